@@ -1,0 +1,85 @@
+package com.obraren.variant_playlet.dialog
+
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
+import com.tools.base.R
+import com.tools.base.dialog.BaseFragmentDialog
+import com.obraren.variant_playlet.databinding.DialogDeletConfirmBinding
+
+/**
+ * @des Delete confirmation dialog.
+ */
+class DeleteConfirmDialog(
+    private val showTitle: String,
+    private val title: String,
+    private val confirm: () -> Unit = {}
+) : BaseFragmentDialog(), View.OnClickListener {
+
+    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
+        return inflateBinding(inflater, container)
+    }
+
+    fun inflateBinding(
+        inflate: LayoutInflater,
+        container: ViewGroup?
+    ): DialogDeletConfirmBinding {
+        return DialogDeletConfirmBinding.inflate(inflate)
+    }
+
+    override fun initData() {
+
+    }
+
+    override fun getHorizontalPadding(): Int {
+        // Used both as decor padding on each side and by the base class for sizing.
+        return resources.getDimensionPixelOffset(R.dimen.base_dp_32)
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        // An empty showTitle leaves the layout's default title text.
+        if (!TextUtils.isEmpty(showTitle)) {
+            getBinding<DialogDeletConfirmBinding>().tvTitle.text = showTitle
+        }
+        getBinding<DialogDeletConfirmBinding>().tvConfirm.setOnClickListener(this)
+        getBinding<DialogDeletConfirmBinding>().tvCancel.setOnClickListener(this)
+        // The title argument fills the message view, not the title view.
+        getBinding<DialogDeletConfirmBinding>().tvMessage.text = title
+    }
+
+    override fun initWindow() {
+        // Transparent background lets the layout's own shape show instead of the default dialog
+        // frame.
+        val lp = dialog?.window?.apply {
+            setBackgroundDrawableResource(android.R.color.transparent)
+        }
+
+        lp?.decorView?.setPadding(getHorizontalPadding(), 0, getHorizontalPadding(), 0)
+
+        val attributes = lp?.attributes
+        // Reassigning the attributes is what applies gravity and size to the window.
+        lp?.attributes = attributes?.apply {
+            this.gravity = Gravity.CENTER
+            this.width = getDialogWidth()
+            this.height = getDialogHeight()
+        }
+    }
+
+    override fun onClick(v: View?) {
+        if (v == getBinding<DialogDeletConfirmBinding>().tvConfirm) {
+            // Confirm runs before dismissal; the callback still sees the dialog attached.
+            confirm.invoke()
+            dismiss()
+        } else if (v == getBinding<DialogDeletConfirmBinding>().tvCancel) {
+            dismiss()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,12 @@
+package com.xm.ark;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.xm.ark";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 23210;
+  public static final String VERSION_NAME = "2.32.1.0";
+}

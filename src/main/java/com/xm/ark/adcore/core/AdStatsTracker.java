@@ -1,0 +1,350 @@
+package com.xm.ark.adcore.core;
+
+import android.os.SystemClock;
+import android.text.TextUtils;
+
+import com.quavafen.template.StringDecryptor;
+import com.xm.ark.adcore.ad.data.PositionConfigBean;
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.AdWrapperNode;
+import com.xm.ark.adcore.ad.loader.AdChainNode;
+import com.xm.ark.adcore.ad.loader.AdExhaustedNode;
+import com.xm.ark.adcore.ad.statistics.bean.AdStatBean;
+import com.xm.ark.adcore.ad.statistics.bean.AdRequestStat;
+import com.xm.ark.adcore.core.bean.ErrorInfo;
+import com.xm.ark.base.utils.SceneUtil;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import unnamed.StatsReporter;
+
+class AdStatsTracker {
+    public static final int TYPE_REQUEST = 0;
+    public static final int TYPE_LOADED = 1;
+
+    public static final String LOG_TAG = StringDecryptor.decryptString("");
+
+    private final String positionId;
+    private final AdStatBean statBean;
+    private final AtomicBoolean sessionStarted;
+    private final AtomicBoolean adLoaded;
+
+    private Long startTime;
+
+    AdStatsTracker(String positionId) {
+        this.positionId = positionId;
+        this.statBean = new AdStatBean();
+        this.statBean.setAdPosId(positionId);
+        this.sessionStarted = new AtomicBoolean(false);
+        this.adLoaded = new AtomicBoolean(false);
+    }
+
+    private void dispatchEvent(int eventType, String tag) {
+        SceneAdParams params = AdCoreManager.getSceneAdParams();
+        if (params != null && AdCoreManager.isMTrackEnabled()) {
+            params.setEnableMTrack(true);
+            if (eventType == TYPE_LOADED && TextUtils.isEmpty(statBean.getSessionId())) {
+                beginTracking(tag);
+            }
+        }
+    }
+
+    private void prepareWorker(AdWorker worker) {
+        boolean started = sessionStarted.get();
+        boolean needReset = !started || !adLoaded.get();
+        if (!needReset) {
+            return;
+        }
+        if (!started) {
+            StringDecryptor.decryptString("");
+            startSession();
+        } else {
+            StringDecryptor.decryptString("");
+        }
+        handleLoaderReady(worker.getCurrentLoader(), worker.getParams());
+    }
+
+    private AdChainNode unwrapWrapper(AdChainNode chain) {
+        return chain.getPriority() == 0 && chain instanceof AdWrapperNode
+                ? ((AdWrapperNode) chain).getInnerNode() : chain;
+    }
+
+    private int resolveFinalLevel(AdChainNode chain) {
+        StringDecryptor.decryptString("");
+        if (chain == null) {
+            StringDecryptor.decryptString("");
+            return -1;
+        }
+        int result = -1;
+        AdChainNode branchManager = unwrapWrapper(chain);
+        if (branchManager == null) {
+            StringDecryptor.decryptString("");
+            return -2;
+        }
+        for (AdChainNode bannerAdLoaderNode = branchManager; bannerAdLoaderNode != null; bannerAdLoaderNode = bannerAdLoaderNode.getNext()) {
+            String str1 = StringDecryptor.decryptString("") + bannerAdLoaderNode.getPriority();
+            boolean loadSucceeded = bannerAdLoaderNode.isLoadSucceeded();
+            if (loadSucceeded) {
+                String str2 = StringDecryptor.decryptString("") + bannerAdLoaderNode.getPriority();
+                return result;
+            }
+            if (!bannerAdLoaderNode.isSkipped()) {
+                if (!bannerAdLoaderNode.isLoadFailed()) {
+                    result = bannerAdLoaderNode.getPriority();
+                    String str2 = StringDecryptor.decryptString("") + result;
+                    return result;
+                }
+            }
+        }
+        return result;
+    }
+
+    private String resolveScene(AdWorkerParams params) {
+        String scene = params != null ? params.getAdScene() : null;
+        return scene;
+    }
+
+    private void startSession() {
+        statBean.setSessionId(SceneUtil.newSessionId());
+        String str = StringDecryptor.decryptString("") + statBean.getSessionId();
+        sessionStarted.set(true);
+    }
+
+    private void handleLoaderReady(AdLoader loader, AdWorkerParams params) {
+        String str1 = StringDecryptor.decryptString("");
+        onLoaded(loader, params);
+    }
+
+    private void updateWorkerStats(AdWorker worker) {
+        boolean isEcpmInvalid = statBean.getStatusCode() == 500 ? true : false;
+        boolean shouldResetSession = true;
+        boolean isReported = false;
+        // the first 500 result of a request keeps the current session
+        if (isEcpmInvalid) {
+            String requestId = statBean.getRequestId();
+            if (!TextUtils.isEmpty(requestId)) {
+                AdRequestStat statsBean = worker.getStatsForKey(requestId);
+                isReported = statsBean.isReported();
+                if (!isReported) {
+                    statsBean.setReported(true);
+                    shouldResetSession = false;
+                }
+            }
+        }
+        statBean.setFinalLevel(resolveFinalLevel(worker.getAdChain()));
+        if (shouldResetSession) {
+            adLoaded.set(false);
+            sessionStarted.set(false);
+            reportChain(worker.getAdChain());
+        } else {
+            StringDecryptor.decryptString("");
+        }
+    }
+
+    private void reportChain(AdChainNode chain) {
+        statBean.setWinningPriority(findWinningPriority(chain));
+        String str = StringDecryptor.decryptString("");
+        StatsReporter.reportResult(statBean);
+    }
+
+    void onAdChain(AdChainNode chain) {
+        StringDecryptor.decryptString("");
+        reportChain(chain);
+    }
+
+    AdStatBean getStatBean() {
+        AdStatBean statBean1 = statBean;
+        return statBean1;
+    }
+
+    int findWinningPriority(AdChainNode chain) {
+        String str1 = StringDecryptor.decryptString("");
+        if (chain == null) {
+            StringDecryptor.decryptString("");
+            return -1;
+        }
+        AdChainNode branchManager = unwrapWrapper(chain);
+        if (branchManager == null) {
+            StringDecryptor.decryptString("");
+            return -2;
+        }
+        if (branchManager instanceof AdExhaustedNode) {
+            StringDecryptor.decryptString("");
+            return -1;
+        }
+        AdChainNode node = branchManager;
+        while (true) {
+            String str2 = StringDecryptor.decryptString("") + node.getPriority();
+            boolean isSelected = node.isSelected();
+            if (isSelected) {
+                int result = node.getPriority();
+                String str3 = StringDecryptor.decryptString("") + result;
+                return result;
+            }
+            boolean isLast = node.getNext() == null;
+            boolean isGroup = node.isGroup();
+            if (isLast && isGroup) {
+                String str3 = StringDecryptor.decryptString("");
+                return -1;
+            } else if (node.isLoadSucceeded()) {
+                int result = node.getPriority();
+                String str3 = StringDecryptor.decryptString("") + result;
+                return result;
+            } else {
+                node = node.getNext();
+                if (node == null) {
+                    break;
+                }
+            }
+        }
+        return -1;
+    }
+
+    long computeElapsed(String tag) {
+        long current = startTime != null ? startTime : SystemClock.uptimeMillis();
+        String str = StringDecryptor.decryptString("") + positionId + StringDecryptor.decryptString("") + tag + StringDecryptor.decryptString("") + current;
+        return current;
+    }
+
+    String getSessionId() {
+        String id = statBean.getSessionId();
+        return id;
+    }
+
+    void applyConfig(PositionConfigBean config, String s2sJson) {
+        statBean.setAdPosId(positionId);
+        statBean.setAdPosName(config.getAdPosName());
+        statBean.setAdPositionType(config.getAdPositionType());
+        statBean.setAdPositionTypeName(config.getAdPositionTypeName());
+        statBean.setVAdPosId(config.getVAdPosId());
+        statBean.setVAdPosName(config.getVadPosName());
+        statBean.setStgId(config.getStgId());
+        statBean.setStgName(config.getStgName());
+        statBean.setCrowdId(config.getCrowdId());
+        statBean.setS2sJson(s2sJson);
+        PositionConfigBean.PositionConfigItem lastItem = null;
+        if (config.getAdConfig() != null) {
+            if (config.getAdConfig().size() > 0) {
+                lastItem = config.getAdConfig().get(config.getAdConfig().size() - 1);
+            }
+        }
+        int priority = lastItem != null ? lastItem.getPriorityS() : 0;
+        statBean.setPriorityS(priority);
+    }
+
+    void resetSession() {
+        statBean.setTimestamp(0L);
+        startTime = null;
+    }
+
+    void markStarted() {
+        statBean.setLoadState(TYPE_LOADED);
+    }
+
+    void setTimestamp(long timestamp) {
+        statBean.setTimestamp(timestamp);
+    }
+
+    void beginTracking(String scene) {
+        if (!AdCoreManager.getSceneAdParams().isEnableMTrack()) {
+            StringDecryptor.decryptString("");
+            return;
+        }
+        statBean.setRequestTime(SystemClock.uptimeMillis());
+        if (!TextUtils.isEmpty(scene)) {
+            statBean.setScene(scene);
+        }
+        statBean.setLoadState(-1);
+        statBean.setFirstScene(null);
+        statBean.setFirstLoadTime(null);
+        String str = StringDecryptor.decryptString("");
+        startSession();
+        StatsReporter.reportRequest(statBean);
+    }
+
+    void logStep(AdWorker worker, String step, String sceneGroupId) {
+        if (!AdCoreManager.getSceneAdParams().isEnableMTrack()) {
+            return;
+        }
+        prepareWorker(worker);
+        if (startTime == null) {
+            long now = SystemClock.uptimeMillis();
+            String str = StringDecryptor.decryptString("") + step + StringDecryptor.decryptString("") + sceneGroupId + StringDecryptor.decryptString("") + now;
+            startTime = now;
+        } else {
+            String str2 = StringDecryptor.decryptString("") + step + StringDecryptor.decryptString("") + sceneGroupId + StringDecryptor.decryptString("") + SystemClock.uptimeMillis() + StringDecryptor.decryptString("") + startTime;
+        }
+    }
+
+    void onLoaded(AdLoader loader, AdWorkerParams params) {
+        dispatchEvent(TYPE_LOADED, resolveScene(params));
+        if (statBean.getSessionId() == null) {
+            StringDecryptor.decryptString("");
+            StringDecryptor.decryptString("");
+            return;
+        }
+        adLoaded.set(true);
+        long now = SystemClock.uptimeMillis();
+        statBean.setLoadTime(now);
+        if (statBean.getFirstLoadTime() == null) {
+            statBean.setFirstLoadTime(now);
+        }
+        long waitTime = statBean.getLoadTime() - statBean.getRequestTime();
+        long reportTime = statBean.getReportTime();
+        String str = StringDecryptor.decryptString("") + waitTime + StringDecryptor.decryptString("") + reportTime;
+        if (loader != null) {
+            statBean.setHasLoader(true);
+            statBean.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
+            statBean.setEcpmReveal(loader.getStatisticsAdBean().getAdEcpmReveal());
+        } else {
+            statBean.setHasLoader(false);
+        }
+        if (statBean.getFirstScene() == null) {
+            statBean.setFirstScene(statBean.getScene());
+        }
+        if (sessionStarted.compareAndSet(false, true)) {
+            StringDecryptor.decryptString("");
+            startSession();
+        }
+        String str1 = StringDecryptor.decryptString("");
+        StatsReporter.reportLoad(statBean);
+    }
+
+    void onRequest(String scene) {
+        dispatchEvent(TYPE_REQUEST, scene);
+        String str = StringDecryptor.decryptString("");
+    }
+
+    void onSuccess(AdWorker worker, AdLoader loader) {
+        if (statBean.getSessionId() == null || !AdCoreManager.getSceneAdParams().isEnableMTrack()) {
+            StringDecryptor.decryptString("");
+            return;
+        }
+        if (loader != null) {
+            statBean.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
+            statBean.setEcpmReveal(loader.getStatisticsAdBean().getAdEcpmReveal());
+        }
+        statBean.setSuccess(true);
+        statBean.setErrorType(0);
+        statBean.setStatusCode(200);
+        statBean.setErrorMessage("");
+        String str = StringDecryptor.decryptString("");
+        updateWorkerStats(worker);
+    }
+
+    void onFailure(AdWorker worker, AdLoader loader, ErrorInfo error) {
+        if (statBean.getSessionId() == null || !AdCoreManager.getSceneAdParams().isEnableMTrack()) {
+            StringDecryptor.decryptString("");
+            return;
+        }
+        if (loader != null) {
+            statBean.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
+            statBean.setEcpmReveal(loader.getStatisticsAdBean().getAdEcpmReveal());
+        }
+        statBean.setSuccess(false);
+        statBean.setErrorCode(error.getCode());
+        statBean.setErrorMessage(error.getMessage());
+        String str = StringDecryptor.decryptString("");
+        updateWorkerStats(worker);
+    }
+}

@@ -1,0 +1,10 @@
+package com.xm.ark.adcore.web;
+
+public interface WebViewLifecycle {
+
+    void onResume();
+
+    void onPause();
+
+    boolean handleBackPressed();
+}
