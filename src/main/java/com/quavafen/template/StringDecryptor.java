@@ -18,6 +18,14 @@ public final class StringDecryptor {
         return plainText;
     }
 
+    public static String decrypt(String cipherText) {
+        return decryptString(cipherText);
+    }
+
+    public static String a(String cipherText) {
+        return decryptString(cipherText);
+    }
+
     public static String decryptStringAlt(String cipherText) {
         String plainText = decoder.decodeAlt(cipherText, "");
         if (67108864L > System.currentTimeMillis()) {
