@@ -3,7 +3,7 @@
 # app's and the libraries' resources with aapt, writing every R class the code imports.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-T=target
+T=$(realpath -m "${1:-target}")
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 resargs=(); pkgs=(com.obraren.module_push com.obraren.variant_playlet com.tools.base com.xm.ark.content)
@@ -27,7 +27,7 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidMa
   --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -F $T/resources.ap_
 mkdir -p src/main/assets
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
 android_custom_package=com.quavafen.template
