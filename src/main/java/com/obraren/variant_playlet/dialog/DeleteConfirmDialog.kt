@@ -6,7 +6,6 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.viewbinding.ViewBinding
 import com.tools.base.R
 import com.tools.base.dialog.BaseFragmentDialog
 import com.obraren.variant_playlet.databinding.DialogDeletConfirmBinding
@@ -18,13 +17,9 @@ class DeleteConfirmDialog(
     private val showTitle: String,
     private val title: String,
     private val confirm: () -> Unit = {}
-) : BaseFragmentDialog(), View.OnClickListener {
+) : BaseFragmentDialog<DialogDeletConfirmBinding>(), View.OnClickListener {
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?): ViewBinding {
-        return inflateBinding(inflater, container)
-    }
-
-    fun inflateBinding(
+    override fun inflateBinding(
         inflate: LayoutInflater,
         container: ViewGroup?
     ): DialogDeletConfirmBinding {
@@ -35,20 +30,20 @@ class DeleteConfirmDialog(
 
     }
 
-    override fun getHorizontalPadding(): Int {
-        // Used both as decor padding on each side and by the base class for sizing.
+    override fun horizontalPadding(): Int {
+        // Used as decor padding on each side.
         return resources.getDimensionPixelOffset(R.dimen.base_dp_32)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
         // An empty showTitle leaves the layout's default title text.
         if (!TextUtils.isEmpty(showTitle)) {
-            getBinding<DialogDeletConfirmBinding>().tvTitle.text = showTitle
+            binding.tvTitle.text = showTitle
         }
-        getBinding<DialogDeletConfirmBinding>().tvConfirm.setOnClickListener(this)
-        getBinding<DialogDeletConfirmBinding>().tvCancel.setOnClickListener(this)
+        binding.tvConfirm.setOnClickListener(this)
+        binding.tvCancel.setOnClickListener(this)
         // The title argument fills the message view, not the title view.
-        getBinding<DialogDeletConfirmBinding>().tvMessage.text = title
+        binding.tvMessage.text = title
     }
 
     override fun initWindow() {
@@ -58,23 +53,23 @@ class DeleteConfirmDialog(
             setBackgroundDrawableResource(android.R.color.transparent)
         }
 
-        lp?.decorView?.setPadding(getHorizontalPadding(), 0, getHorizontalPadding(), 0)
+        lp?.decorView?.setPadding(horizontalPadding(), 0, horizontalPadding(), 0)
 
         val attributes = lp?.attributes
         // Reassigning the attributes is what applies gravity and size to the window.
         lp?.attributes = attributes?.apply {
             this.gravity = Gravity.CENTER
-            this.width = getDialogWidth()
-            this.height = getDialogHeight()
+            this.width = windowWidth()
+            this.height = windowHeight()
         }
     }
 
     override fun onClick(v: View?) {
-        if (v == getBinding<DialogDeletConfirmBinding>().tvConfirm) {
+        if (v == binding.tvConfirm) {
             // Confirm runs before dismissal; the callback still sees the dialog attached.
             confirm.invoke()
             dismiss()
-        } else if (v == getBinding<DialogDeletConfirmBinding>().tvCancel) {
+        } else if (v == binding.tvCancel) {
             dismiss()
         }
     }
