@@ -24,6 +24,7 @@ public final class TemplateBuildConfig {
   public static final String stringJ = "";
   public static final String stringK = "";
   public static final Integer buildNumber = 541000;
+  public static final String appId = "";
   public static final String stringO = "";
   public static final String stringP = "";
   public static final String stringQ = "";
