@@ -17,8 +17,12 @@ import androidx.annotation.Nullable;
 
 import com.quavafen.template.StringDecryptor;
 
-import unnamed.FixedSizeTarget;
-import unnamed.LoadTransition;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
+
+import unnamed.AppContextHolder;
 
 public class ImageUtils {
     
@@ -67,11 +71,11 @@ public class ImageUtils {
     }
     
     public static void loadBitmap(String imagePath, int width, int height, int radius, BitmapCallback callback) {
-        com.bumptech.glide.c.C(AppContextHolder.getInstance().getContext())
-                .p()
-                .s1_2(imagePath)
-                .s(com.bumptech.glide.load.engine.h.a).g1(new FixedSizeTarget(width, height) {
-                    public void handleBitmap(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+        Glide.with(AppContextHolder.getInstance().getContext())
+                .asBitmap()
+                .load(imagePath)
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget(width, height) {
+                    public void handleBitmap(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         callback.onBitmapReady(resource);
                         if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println(StringDecryptor.decryptString(""));
@@ -79,7 +83,7 @@ public class ImageUtils {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Object resource, @Nullable LoadTransition transition) {
+                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         handleBitmap((Bitmap) resource, transition);
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println(StringDecryptor.decryptString(""));
@@ -99,12 +103,12 @@ public class ImageUtils {
     }
     
     public static void loadBitmapPlain(String imagePath, int width, int height, int radius, BitmapCallback callback) {
-        com.bumptech.glide.c.C(AppContextHolder.getInstance().getContext())
-                .p()
-                .s1_2(imagePath)
-                .m()
-                .s(com.bumptech.glide.load.engine.h.a).g1(new FixedSizeTarget(width, height) {
-                    public void handleBitmap(@NonNull Bitmap resource, @Nullable LoadTransition<? super Bitmap> transition) {
+        Glide.with(AppContextHolder.getInstance().getContext())
+                .asBitmap()
+                .load(imagePath)
+                .dontTransform()
+                .diskCacheStrategy(DiskCacheStrategy.ALL).into(new CustomTarget(width, height) {
+                    public void handleBitmap(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         callback.onBitmapReady(resource);
                         if (Math.floorDiv(12, 10) < 0) {
                             System.out.println(StringDecryptor.decryptString(""));
@@ -112,7 +116,7 @@ public class ImageUtils {
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull Object resource, @Nullable LoadTransition transition) {
+                    public void onResourceReady(@NonNull Object resource, @Nullable Transition transition) {
                         handleBitmap((Bitmap) resource, transition);
                         for (int i = 0; i < 10; i++) {}
                     }

@@ -12,6 +12,7 @@ import com.quavafen.template.StatisticsReporter;
 import com.quavafen.template.StringDecryptor;
 import com.quavafen.template.module.newuser.bean.DramaConfigBean;
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity;
+import unnamed.AppContextHolder;
 
 public class LocalNotificationReceiver extends BroadcastReceiver {
     

@@ -1,6 +1,7 @@
 package com.quavafen.template.lpush;
 
 import com.quavafen.template.StringDecryptor;
+import unnamed.AppContextHolder;
 
 public class PushUtils {
     

@@ -8,6 +8,7 @@ import android.os.Build;
 
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 import com.quavafen.template.StringDecryptor;
+import unnamed.AppContextHolder;
 
 public class ScreenReceiver extends BroadcastReceiver {
     
