@@ -42,7 +42,7 @@ public class LocalNotificationReceiverTest {
 
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(DramaDetailActivity.class.getName(), started.getComponent().getClassName());
-        assertEquals(42, started.getIntExtra("sourceId", 0));
+        assertEquals(42, started.getLongExtra(DramaDetailActivity.EXTRA_DRAMA_ID, 0));
         assertEquals(1, SensorsDataAPI.sharedInstance().tracked.size());
         assertEquals(3, SensorsDataAPI.sharedInstance().tracked.get(0).getValue().optInt("event_type"));
 
