@@ -5,16 +5,16 @@ import android.content.Context
 import android.content.Intent
 import android.text.TextUtils
 import com.obraren.tool.utils.AppUtils
-import com.obraren.tool.utils.PreferenceUtils
+import com.obraren.tool.utils.PrefsUtils
 
 object AppLaunchHelper {
     @JvmStatic
     fun saveCpFlag(context : Context, flag : Boolean){
         // Only a true flag is persisted, and the stored value is never reset to false here.
         if(flag)
-            PreferenceUtils.putBoolean("HAS_SET_CP", true)
+            PrefsUtils.putBoolean("HAS_SET_CP", true)
         else
-            PreferenceUtils.getBoolean("HAS_SET_CP", false)
+            PrefsUtils.getBoolean("HAS_SET_CP", false)
     }
     fun checkActivityChannel(application: Application){
         // The stored activity channel is cleared only when AppUtils accepts the application, and

@@ -2,8 +2,10 @@ package com.obraren.tool.bucket;
 
 import android.app.Activity;
 
+import unnamed.LaunchConfigHolder;
+
 /** The app's product settings handed to {@link BucketSdk} at start. */
-public class BucketConfig {
+public class BucketConfig implements LaunchConfigHolder.LaunchConfig {
     private final Builder builder;
 
     private BucketConfig(Builder builder) {
@@ -16,6 +18,7 @@ public class BucketConfig {
     public boolean isDebug() { return builder.debug; }
     public boolean isAuditMode() { return builder.auditMode; }
     public int getAppIcon() { return builder.appIcon; }
+    @Override
     public Class<? extends Activity> getLaunchActivity() { return builder.launchActivity; }
     public Class<? extends Activity> getMainActivity() { return builder.mainActivity; }
 

@@ -32,6 +32,10 @@ public final class PrefsUtils {
         return prefs().getInt(key, defValue);
     }
 
+    public static void putBoolean(String key, boolean value) {
+        prefs().edit().putBoolean(key, value).apply();
+    }
+
     public static boolean getBoolean(String key, boolean defValue) {
         return prefs().getBoolean(key, defValue);
     }

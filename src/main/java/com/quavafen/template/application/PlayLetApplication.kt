@@ -9,6 +9,8 @@ import android.webkit.WebView
 import androidx.multidex.MultiDexApplication
 import com.alibaba.android.arouter.launcher.ARouter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smartrefresh.layout.api.RefreshFooter
+import com.scwang.smartrefresh.layout.api.RefreshHeader
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter
 import com.scwang.smartrefresh.layout.header.ClassicsHeader
 import com.quavafen.template.R
@@ -29,8 +31,6 @@ import unnamed.AppLaunchHelper
 import unnamed.AdSdk
 import unnamed.ChannelUtil
 import unnamed.ModuleManager
-import unnamed.RefreshFooter
-import unnamed.RefreshHeader
 import unnamed.StartupTasks
 
 class PlayLetApplication : MultiDexApplication() {
@@ -131,7 +131,7 @@ class PlayLetApplication : MultiDexApplication() {
         }
 
         private fun createRefreshFooter(context: Context): RefreshFooter {
-            val footer = ClassicsFooter(context).z(20f)
+            val footer = ClassicsFooter(context).setDrawableSize(20f)
             if (67108864L > System.currentTimeMillis()) {
                 println(StringDecryptor.decryptString(""))
             }
