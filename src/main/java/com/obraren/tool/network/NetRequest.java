@@ -1,18 +1,25 @@
 package com.obraren.tool.network;
 
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONObject;
-import com.android.volley.Request;
-import com.android.volley.RequestQueue;
-import com.android.volley.toolbox.BasicNetwork;
-import com.android.volley.toolbox.HurlStack;
-import com.android.volley.toolbox.NoCache;
-import com.android.volley.toolbox.StringRequest;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.obraren.tool.network.response.IResponse;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * A request to the app's backend. The params are POSTed as one JSON object; the backend answers
@@ -21,10 +28,10 @@ import java.nio.charset.StandardCharsets;
  */
 public class NetRequest {
 
-    private static RequestQueue queue;
+    private static final ExecutorService EXECUTOR = Executors.newCachedThreadPool();
 
     private final String url;
-    private final JSONObject params = new JSONObject();
+    private final JsonObject params = new JsonObject();
 
     private NetRequest(String url) {
         this.url = url;
@@ -35,58 +42,66 @@ public class NetRequest {
     }
 
     public NetRequest addParam(String key, Object value) {
-        params.put(key, value);
+        params.add(key, new Gson().toJsonTree(value));
         return this;
     }
 
     @SuppressWarnings("unchecked")
     public void execute(IResponse<?> callback) {
         IResponse<Object> response = (IResponse<Object>) callback;
-        StringRequest request = new StringRequest(Request.Method.POST, url, body -> {
+        Handler main = new Handler(Looper.getMainLooper());
+        String body = params.toString();
+        EXECUTOR.execute(() -> {
             Object data;
             try {
-                JSONObject answer = JSON.parseObject(body);
-                if (answer.getIntValue("code") != 0) {
-                    response.onFailure(answer.getString("code"), answer.getString("msg"));
+                JsonObject answer = JsonParser.parseString(post(body)).getAsJsonObject();
+                if (answer.get("code").getAsInt() != 0) {
+                    main.post(() -> response.onFailure(answer.get("code").getAsString(),
+                            answer.has("msg") ? answer.get("msg").getAsString() : ""));
                     return;
                 }
-                data = parseData(answer.getString("data"), callback);
-            } catch (RuntimeException e) {
-                response.onFailure("", String.valueOf(e.getMessage()));
+                data = parseData(answer.get("data"), callback);
+            } catch (IOException | RuntimeException e) {
+                main.post(() -> response.onFailure("", String.valueOf(e.getMessage())));
                 return;
             }
-            response.onSuccess(data);
-        }, error -> response.onFailure(error.networkResponse != null
-                ? String.valueOf(error.networkResponse.statusCode) : "", String.valueOf(error.getMessage()))) {
-            @Override
-            public String getBodyContentType() {
-                return "application/json; charset=utf-8";
-            }
-
-            @Override
-            public byte[] getBody() {
-                return params.toJSONString().getBytes(StandardCharsets.UTF_8);
-            }
-        };
-        request.setShouldCache(false);
-        queue().add(request);
+            main.post(() -> response.onSuccess(data));
+        });
     }
 
-    private static Object parseData(String data, IResponse<?> callback) {
+    private String post(String body) throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Content-Type", "application/json; charset=utf-8");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.getBytes(StandardCharsets.UTF_8));
+            }
+            int status = connection.getResponseCode();
+            if (status != HttpURLConnection.HTTP_OK) {
+                throw new IOException("HTTP " + status);
+            }
+            try (InputStream in = connection.getInputStream()) {
+                ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) {
+                    bytes.write(buffer, 0, n);
+                }
+                return bytes.toString("UTF-8");
+            }
+        } finally {
+            connection.disconnect();
+        }
+    }
+
+    private static Object parseData(JsonElement data, IResponse<?> callback) {
         Type type = Object.class;
         for (Type t : callback.getClass().getGenericInterfaces()) {
             if (t instanceof ParameterizedType && ((ParameterizedType) t).getRawType() == IResponse.class) {
                 type = ((ParameterizedType) t).getActualTypeArguments()[0];
             }
         }
-        return data == null ? null : JSON.parseObject(data, type);
-    }
-
-    private static synchronized RequestQueue queue() {
-        if (queue == null) {
-            queue = new RequestQueue(new NoCache(), new BasicNetwork(new HurlStack()));
-            queue.start();
-        }
-        return queue;
+        return new Gson().fromJson(data, type);
     }
 }

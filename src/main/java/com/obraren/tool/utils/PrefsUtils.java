@@ -1,8 +1,9 @@
 package com.obraren.tool.utils;
 
+import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import com.blankj.utilcode.util.Utils;
+import unnamed.AppContextHolder;
 
 /**
  * The app's key-value settings, kept in the application's default shared preferences.
@@ -11,23 +12,27 @@ public final class PrefsUtils {
     private PrefsUtils() {
     }
 
+    private static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(AppContextHolder.getInstance().getContext());
+    }
+
     public static void putString(String key, String value) {
-        PreferenceManager.getDefaultSharedPreferences(Utils.getApp()).edit().putString(key, value).apply();
+        prefs().edit().putString(key, value).apply();
     }
 
     public static String getString(String key, String defValue) {
-        return PreferenceManager.getDefaultSharedPreferences(Utils.getApp()).getString(key, defValue);
+        return prefs().getString(key, defValue);
     }
 
     public static void putInt(String key, int value) {
-        PreferenceManager.getDefaultSharedPreferences(Utils.getApp()).edit().putInt(key, value).apply();
+        prefs().edit().putInt(key, value).apply();
     }
 
     public static int getInt(String key, int defValue) {
-        return PreferenceManager.getDefaultSharedPreferences(Utils.getApp()).getInt(key, defValue);
+        return prefs().getInt(key, defValue);
     }
 
     public static boolean getBoolean(String key, boolean defValue) {
-        return PreferenceManager.getDefaultSharedPreferences(Utils.getApp()).getBoolean(key, defValue);
+        return prefs().getBoolean(key, defValue);
     }
 }
