@@ -1,19 +1,19 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * A piece of start-up work. Subclasses do their work in execute and name the tasks that must run
- * before them in getDependencies; this base task has no work and no dependencies.
- *
- * @param <T> what the task produces
+ * A start-up task: execute runs the tasks it depends on, then its own create. The base task
+ * has no dependencies and creates nothing.
  */
 public class StartupTask<T> {
 
-    public void execute(Application application) {
+    public T create(Context context) {
+        return null;
     }
 
     public List<Class<? extends StartupTask<?>>> getDependencies() {
@@ -22,5 +22,16 @@ public class StartupTask<T> {
 
     public int getDependenciesCount() {
         return getDependencies().size();
+    }
+
+    public T execute(Application application) {
+        for (Class<? extends StartupTask<?>> dependency : getDependencies()) {
+            try {
+                dependency.getDeclaredConstructor().newInstance().execute(application);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return create(application);
     }
 }

@@ -39,4 +39,12 @@ public final class TestBackend {
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
+
+    /** Runs main-looper work for a while, for answers that leave no trace to wait for. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
 }
