@@ -118,6 +118,10 @@ class WeChatLoginViewModelTest {
         assertEquals("微信登录失败,openId或uid为空", error)
 
         login()
+        api.failAuth(RuntimeException("no network"))
+        assertEquals("微信登录失败,no network", error)
+
+        login()
         api.cancelAuth()
         assertEquals("微信登录取消", error)
         assertEquals("取消登录", ShadowToast.getTextOfLatestToast())
