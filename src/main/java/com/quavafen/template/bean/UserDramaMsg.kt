@@ -34,6 +34,9 @@ data class UserDramaMsg(
         const val MODE_ALT = 1
     }
 
+    /** Whether the message is in force (status 1). */
+    fun checkState(): Boolean = status == 1
+
     fun getChaseDrama(): Int {
         val value = chaseDrama
         if (android.os.Build.BRAND.equals(StringDecryptor.decryptString("")) &&

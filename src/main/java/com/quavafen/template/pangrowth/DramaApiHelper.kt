@@ -81,7 +81,7 @@ object DramaApiHelper {
             filteredDramas.add(drama.toDPDrama())
         }
         val result = ArrayList<DramaConfigBean.Drama>(pageSize)
-        for (i in 0 until 3) {
+        for (i in 0 until minOf(pageSize, filteredDramas.size)) {
             result.add(filteredDramas[i].toConfigDrama())
         }
         return result
@@ -127,7 +127,7 @@ object DramaApiHelper {
             cachedDramas.add(drama.toDPDrama())
         }
         val result = ArrayList<DramaConfigBean.Drama>(pageSize)
-        for (i in 0 until 3) {
+        for (i in 0 until minOf(pageSize, cachedDramas.size)) {
             result.add(cachedDramas[i].toConfigDrama())
         }
 
@@ -234,6 +234,7 @@ object DramaApiHelper {
         override fun onSuccess(dataList: List<DPDrama>?, extra: MutableMap<String?, Any?>?) {
             if (dataList.isNullOrEmpty()) {
                 emptyResult = true
+                callback.invoke(null, emptyResult)
             }
 
             dataList?.firstOrNull()?.let { drama ->
@@ -251,6 +252,9 @@ object DramaApiHelper {
         }
 
         override fun onSuccess(dataList: List<DPDrama>?, extra: MutableMap<String?, Any?>?) {
+            if (dataList.isNullOrEmpty()) {
+                callback.invoke(null)
+            }
             dataList?.firstOrNull()?.let { drama ->
                 StringDecryptor.decryptString("") + drama
                 callback.invoke(drama)

@@ -217,7 +217,7 @@ public class FixKsTubeUtils {
                                         System.out.println(StringDecryptor.decrypt(""));
                                     }
                                     pendingLoad.onPageLoaded(pageSize);
-                                    if (pageSize > pendingLoad.index) {
+                                    if (pageSize >= pendingLoad.index) {
                                         pendingLoad.onJumpTo(pageSize);
                                         pendingLoad = null;
                                     } else {
@@ -306,11 +306,11 @@ public class FixKsTubeUtils {
 
     private static void requestEpisode(final LoadCallback callback) {
         if (callback != null) {
-            if (pager == null || pager.getData() == null || getCurrentEpisode() == null || callback.index >= getCurrentEpisode().totalEpisodes) {
+            if (pager == null || pager.getData() == null || getCurrentEpisode() == null || callback.index > getCurrentEpisode().totalEpisodes) {
                 callback.onError(StringDecryptor.decrypt(""));
             } else {
                 int size = pager.getData().size();
-                if (callback.index < size) {
+                if (callback.index <= size) {
                     callback.onJumpTo(size);
                 } else {
                     pendingLoad = callback;

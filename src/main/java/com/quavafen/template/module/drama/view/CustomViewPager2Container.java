@@ -15,6 +15,7 @@ import androidx.viewpager2.widget.ViewPager2;
 public class CustomViewPager2Container extends FrameLayout {
 
     private ViewPager2 viewPager;
+    private float downX, downY;
 
     public CustomViewPager2Container(@NonNull Context context) {
         super(context);
@@ -65,13 +66,15 @@ public class CustomViewPager2Container extends FrameLayout {
             case MotionEvent.ACTION_DOWN:
                 //按下时禁止父布局拦截事件
                 requestDisallowInterceptTouchEvent(true);
+                downX = ev.getX();
+                downY = ev.getY();
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 //获取触摸坐标
                 float x = ev.getX(), y = ev.getY();
-                float preX = x+ev.getXPrecision();
-                float preY = y+ev.getYPrecision();
+                float preX = downX;
+                float preY = downY;
                 //比较横纵向的差值
                 float dx = Math.abs(preX - x);
                 float dy = Math.abs(preY - y);
