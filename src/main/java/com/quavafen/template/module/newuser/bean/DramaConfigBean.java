@@ -5,13 +5,18 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The dramas the app's config hands out.
+ * The backend's drama configuration: the dramas on offer.
  */
 public class DramaConfigBean implements Serializable {
+
     private List<Drama> dramaList = new ArrayList<>();
 
     public List<Drama> getDramaList() {
         return dramaList;
+    }
+
+    public void setDramaList(List<Drama> dramaList) {
+        this.dramaList = dramaList;
     }
 
     public static class Drama implements Serializable {
