@@ -4,7 +4,6 @@ import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.bytedance.sdk.dp.DPDrama
 import com.bytedance.sdk.dp.DPSdk
-import com.bytedance.sdk.dp.DramaWidget
 import com.quavafen.template.bean.UserDramaMsg
 import com.quavafen.template.module.newuser.bean.DramaConfigBean
 import com.quavafen.template.pangrowth.DramaApiHelper.toConfigDrama
@@ -104,7 +103,7 @@ class DramaApiHelperTest {
 
     @Test
     fun widgetMovesToTheEpisodeAndHides() {
-        val widget = DPSdk.factory().createDramaWidget(drama(1)) as DramaWidget
+        val widget = DPSdk.factory().createDramaWidget(drama(1))
         DramaApiHelper.currentWidget = widget
         DramaApiHelper.setCurrentDramaIndexAndEnable(4)
         assertEquals(4, widget.currentDramaIndex)
