@@ -2,7 +2,7 @@ package com.quavafen.template.lpush;
 
 import com.quavafen.template.StringDecryptor;
 import com.quavafen.template.module.newuser.bean.DramaConfigBean;
-import com.obraren.tool.network.RequestHelper;
+import com.obraren.tool.network.NetRequest;
 import com.obraren.tool.network.UrlHelper;
 import com.obraren.tool.network.response.IResponse;
 
@@ -32,8 +32,8 @@ public class DramaLoader {
     public static void loadDramas(LoadCallback callback) {
         // The request result is parsed straight into the drama list type, so the response body
         // must be a list of DramaConfigBean.Drama.
-        RequestHelper
-                .request(UrlHelper.buildUrl(StringDecryptor.decryptString("EFhqCRc5a5Gmm1zFN5g+8Zf0S6744oMzMaZQ/735idOSwzx9s2s9SldMStYVKfp9j7MBjg5MG+dJwFkxI7gvfQ==")))
+        NetRequest
+                .build(UrlHelper.getUrl(StringDecryptor.decryptString("EFhqCRc5a5Gmm1zFN5g+8Zf0S6744oMzMaZQ/735idOSwzx9s2s9SldMStYVKfp9j7MBjg5MG+dJwFkxI7gvfQ==")))
                 .execute(new IResponse<ArrayList<DramaConfigBean.Drama>>() {
                     @Override
                     public void onSuccess(ArrayList<DramaConfigBean.Drama> dramas) {

@@ -3,8 +3,8 @@ package com.quavafen.template.member
 import com.quavafen.template.StringDecryptor
 import com.quavafen.template.member.bean.MemberInfo
 import com.obraren.tool.core.bus.MessageBus
-import com.obraren.tool.network.ApiUrls
-import com.obraren.tool.network.RequestBuilder
+import com.obraren.tool.network.NetRequest
+import com.obraren.tool.network.UrlHelper
 import com.obraren.tool.network.response.IResponse
 import com.obraren.tool.utils.CacheUtils
 
@@ -16,8 +16,8 @@ object MemberInfoFetcher {
      * @param onFailed 拉取失败后的回调方法
      */
     fun fetchMemberInfo(onLoaded: ((MemberInfo) -> Unit)? = null, onFailed: (() -> Unit)? = null) {
-        RequestBuilder.create(ApiUrls.getUrl(StringDecryptor.decryptString("")))
-            .put(StringDecryptor.decryptString(""), MemberMgr.getAuthToken())
+        NetRequest.build<MemberInfo>(UrlHelper.getUrl(StringDecryptor.decryptString("")))
+            .addParam(StringDecryptor.decryptString(""), MemberMgr.getAuthToken())
             .execute(MemberInfoCacheResponse(onLoaded, onFailed))
     }
 
@@ -28,17 +28,17 @@ object MemberInfoFetcher {
      * @param onFailed 拉取失败后的回调方法
      */
     fun fetchMemberInfoSilently(onLoaded: ((MemberInfo) -> Unit)? = null, onFailed: (() -> Unit)? = null) {
-        RequestBuilder.create(ApiUrls.getUrl(StringDecryptor.decryptString("")))
-            .put(StringDecryptor.decryptString(""), MemberMgr.getAuthToken())
+        NetRequest.build<MemberInfo>(UrlHelper.getUrl(StringDecryptor.decryptString("")))
+            .addParam(StringDecryptor.decryptString(""), MemberMgr.getAuthToken())
             .execute(MemberInfoResponse(onLoaded, onFailed))
     }
 
     class MemberInfoCacheResponse(
         private val onLoaded: ((MemberInfo) -> Unit)?,
         private val onFailed: (() -> Unit)?
-    ) : IResponse {
-        override fun onSuccess(data: Any?) {
-            onMemberInfoLoaded(data as MemberInfo?)
+    ) : IResponse<MemberInfo> {
+        override fun onSuccess(data: MemberInfo?) {
+            onMemberInfoLoaded(data)
         }
 
         fun onMemberInfoLoaded(data: MemberInfo?) {
@@ -64,9 +64,9 @@ object MemberInfoFetcher {
     class MemberInfoResponse(
         private val onLoaded: ((MemberInfo) -> Unit)?,
         private val onFailed: (() -> Unit)?
-    ) : IResponse {
-        override fun onSuccess(data: Any?) {
-            onMemberInfoLoaded(data as MemberInfo?)
+    ) : IResponse<MemberInfo> {
+        override fun onSuccess(data: MemberInfo?) {
+            onMemberInfoLoaded(data)
         }
 
         fun onMemberInfoLoaded(data: MemberInfo?) {

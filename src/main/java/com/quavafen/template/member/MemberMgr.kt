@@ -64,7 +64,7 @@ object MemberMgr {
     fun getCachedMemberInfo(): MemberInfo {
         var memberInfo = CacheUtils.getObject(StringDecryptor.decryptString(""), MemberInfo::class.java)
         if (memberInfo == null) {
-            memberInfo = MemberInfo.getDefaultMemberInfo()
+            memberInfo = MemberInfo.createEmpty()
         }
         return memberInfo
     }

@@ -14,12 +14,12 @@ class KSMemberVipViewModel : ViewModel() {
     val memberLiveData: LiveData<Boolean> = mutableMemberLiveData
 
     fun getMemberInfo() {
-        MemberInfoFetcher.fetchMemberInfo(successCallback = { memberInfo ->
+        MemberInfoFetcher.fetchMemberInfo(onLoaded = { memberInfo ->
             mutableMemberLiveData.postValue(memberInfo.member)
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decryptString(""))
             }
-        }, failCallback = {
+        }, onFailed = {
             mutableMemberLiveData.postValue(false)
             if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decryptString(""))

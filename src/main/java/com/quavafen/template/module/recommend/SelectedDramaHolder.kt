@@ -3,7 +3,7 @@ package com.quavafen.template.module.recommend
 import android.content.Context
 import com.quavafen.template.StringDecryptor
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
-import com.obraren.tool.utils.SpUtil
+import com.obraren.tool.utils.PrefsUtils
 
 object SelectedDramaHolder {
     @JvmField
@@ -18,8 +18,8 @@ object SelectedDramaHolder {
             return
         }
         // Raise the stored per-drama value to 2 when it is still at most 1
-        if (SpUtil.getInt(StringDecryptor.decryptString("") + selectedDramaId, 0) <= 1) {
-            SpUtil.putInt(StringDecryptor.decryptString("") + selectedDramaId, 2)
+        if (PrefsUtils.getInt(StringDecryptor.decryptString("") + selectedDramaId, 0) <= 1) {
+            PrefsUtils.putInt(StringDecryptor.decryptString("") + selectedDramaId, 2)
         }
         DramaDetailActivity.newInstance(context, selectedDramaId, 1,
             StringDecryptor.decryptString("")

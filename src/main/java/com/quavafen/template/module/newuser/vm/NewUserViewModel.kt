@@ -13,7 +13,7 @@ import com.quavafen.template.module.newuser.bean.DramaConfigBean
 import com.quavafen.template.pangrowth.drama.DramaDetailActivity
 import com.obraren.tool.utils.CollectionUtils
 import com.obraren.tool.utils.PrefsUtils
-import unnamed.AppContextProvider
+import unnamed.AppContextHolder
 import unnamed.DramaRepository
 import unnamed.ImagePreloader
 
@@ -47,7 +47,7 @@ class NewUserViewModel : ViewModel() {
         for (drama in dramas) {
             val cover= drama.coverImage ?: continue
             StringDecryptor.decryptString("") + cover
-            ImagePreloader.preload(AppContextProvider.getInstance().getContext(), cover)
+            ImagePreloader.preload(AppContextHolder.getInstance().getContext(), cover)
         }
         val endTime=System.currentTimeMillis()
         StringDecryptor.decryptString("") + (endTime - LaunchActivity.startTime) / 1000.0f

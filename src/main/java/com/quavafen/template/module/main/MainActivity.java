@@ -1,0 +1,9 @@
+package com.quavafen.template.module.main;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+/**
+ * The app's main screen.
+ */
+public class MainActivity extends AppCompatActivity {
+}
