@@ -11,7 +11,7 @@ import com.quavafen.template.module.newuser.bean.DramaConfigBean
 class DramaRepository {
     companion object {
         fun loadDramaConfig(onLoaded: (DramaConfigBean) -> Unit, onFailed: () -> Unit) {
-            NetRequest.build<DramaConfigBean>(UrlHelper.getUrl("/drama/config"))
+            NetRequest.build<DramaConfigBean>(UrlHelper.getUrl("drama/config"))
                 .execute(object : IResponse<DramaConfigBean> {
                     override fun onSuccess(result: DramaConfigBean?) {
                         if (result != null) onLoaded(result) else onFailed()
@@ -22,7 +22,7 @@ class DramaRepository {
         }
 
         fun getNewUserDrama(dramaId: String, onLoaded: (DramaConfigBean.Drama) -> Unit, onFailed: () -> Unit) {
-            NetRequest.build<DramaConfigBean.Drama>(UrlHelper.getUrl("/drama/new-user"))
+            NetRequest.build<DramaConfigBean.Drama>(UrlHelper.getUrl("drama/new-user"))
                 .addParam("dramaId", dramaId)
                 .execute(object : IResponse<DramaConfigBean.Drama> {
                     override fun onSuccess(result: DramaConfigBean.Drama?) {

@@ -22,7 +22,7 @@ public final class TestBackend {
     public static MockWebServer start() throws IOException {
         MockWebServer server = new MockWebServer();
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        System.setProperty(UrlHelper.BASE_URL_PROPERTY, server.url("/").toString().replaceAll("/$", ""));
+        System.setProperty(UrlHelper.BASE_URL_PROPERTY, server.url("/").toString());
         return server;
     }
 
@@ -35,6 +35,14 @@ public final class TestBackend {
         long deadline = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.currentTimeMillis() < deadline);
+            Thread.sleep(5);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Runs main-looper work for a while, for answers that leave no trace to wait for. */
+    public static void settle() throws InterruptedException {
+        for (int i = 0; i < 60; i++) {
             Thread.sleep(5);
             shadowOf(Looper.getMainLooper()).idle();
         }

@@ -1,7 +1,8 @@
 package com.obraren.tool.network;
 
 /**
- * Backend addresses. The base URL is a setting: the system property {@code playlet.server.url}.
+ * Backend addresses: the base URL, a setting (the system property {@code playlet.server.url},
+ * ending in "/"), followed by the path.
  */
 public final class UrlHelper {
 

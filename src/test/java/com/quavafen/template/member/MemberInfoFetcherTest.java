@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.preference.PreferenceManager;
 
-import org.robolectric.RuntimeEnvironment;
 
 import com.obraren.tool.core.bus.MessageBus;
 import com.quavafen.template.TestBackend;
@@ -26,6 +25,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
 import kotlin.Unit;
+import unnamed.ContextResolver;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -46,7 +46,7 @@ public class MemberInfoFetcherTest {
         server = TestBackend.start();
         EventBus.getDefault().register(this);
         // the stored sign-in token, under the key the app reads it from
-        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        PreferenceManager.getDefaultSharedPreferences(ContextResolver.resolve(MemberMgr.INSTANCE.getContext()))
                 .edit().putString("", "token-42").commit();
     }
 
