@@ -38,7 +38,7 @@ object MemberInfoFetcher {
         private val onFailed: (() -> Unit)?
     ) : IResponse<MemberInfo> {
         override fun onSuccess(data: MemberInfo?) {
-            onMemberInfoLoaded(data)
+            onMemberInfoLoaded(data as MemberInfo?)
         }
 
         fun onMemberInfoLoaded(data: MemberInfo?) {
@@ -66,7 +66,7 @@ object MemberInfoFetcher {
         private val onFailed: (() -> Unit)?
     ) : IResponse<MemberInfo> {
         override fun onSuccess(data: MemberInfo?) {
-            onMemberInfoLoaded(data)
+            onMemberInfoLoaded(data as MemberInfo?)
         }
 
         fun onMemberInfoLoaded(data: MemberInfo?) {
