@@ -20,6 +20,10 @@ public final class PrefsUtils {
         prefs().edit().putString(key, value).apply();
     }
 
+    public static String getString(String key, String defValue) {
+        return prefs().getString(key, defValue);
+    }
+
     public static void putInt(String key, int value) {
         prefs().edit().putInt(key, value).apply();
     }
