@@ -22,7 +22,7 @@ public final class TestBackend {
     public static MockWebServer start() throws IOException {
         MockWebServer server = new MockWebServer();
         server.start(InetAddress.getByName("127.0.0.1"), 0);
-        System.setProperty(UrlHelper.BASE_URL_PROPERTY, server.url("/").toString().replaceAll("/$", ""));
+        System.setProperty(UrlHelper.BASE_URL_PROPERTY, server.url("/").toString());
         return server;
     }
 
