@@ -1,0 +1,16 @@
+package com.quavafen.template.scenead
+
+import com.quavafen.template.TemplateBuildConfig
+import com.xm.ark.adcore.core.SceneAdParams
+import unnamed.ActivityChannelHelper
+
+/** The app's parameters for the ad SDK: its build, channel and the campaign channel it came from. */
+class SceneAdConfig : SceneAdParams() {
+    init {
+        isDebug = TemplateBuildConfig.debugEnabled
+        appVersion = TemplateBuildConfig.versionName
+        appVersionCode = TemplateBuildConfig.versionCode
+        channel = TemplateBuildConfig.channelName
+        activityChannel = ActivityChannelHelper.getActivityChannel()
+    }
+}
