@@ -41,10 +41,10 @@ class AdStatsTracker {
 
     private void dispatchEvent(int eventType, String tag) {
         SceneAdParams params = AdCoreManager.getSceneAdParams();
-        if (params != null && AdCoreManager.isMTrackEnabled()) {
+        if (params != null && AdCoreManager.isFlagSet()) {
             params.setEnableMTrack(true);
             if (eventType == TYPE_LOADED && TextUtils.isEmpty(statBean.getSessionId())) {
-                beginTracking(tag);
+                trackLoad(tag);
             }
         }
     }
@@ -66,7 +66,7 @@ class AdStatsTracker {
 
     private AdChainNode unwrapWrapper(AdChainNode chain) {
         return chain.getPriority() == 0 && chain instanceof AdWrapperNode
-                ? ((AdWrapperNode) chain).getInnerNode() : chain;
+                ? ((AdWrapperNode) chain).unwrap() : chain;
     }
 
     private int resolveFinalLevel(AdChainNode chain) {
@@ -112,7 +112,7 @@ class AdStatsTracker {
 
     private void handleLoaderReady(AdLoader loader, AdWorkerParams params) {
         String str1 = StringDecryptor.decryptString("");
-        onLoaded(loader, params);
+        trackGet(loader, params);
     }
 
     private void updateWorkerStats(AdWorker worker) {
@@ -141,7 +141,7 @@ class AdStatsTracker {
         }
     }
 
-    private void reportChain(AdChainNode chain) {
+    void reportChain(AdChainNode chain) {
         statBean.setWinningPriority(findWinningPriority(chain));
         String str = StringDecryptor.decryptString("");
         StatsReporter.reportResult(statBean);
@@ -200,7 +200,7 @@ class AdStatsTracker {
         return -1;
     }
 
-    long computeElapsed(String tag) {
+    long getDuration(String tag) {
         long current = startTime != null ? startTime : SystemClock.uptimeMillis();
         String str = StringDecryptor.decryptString("") + positionId + StringDecryptor.decryptString("") + tag + StringDecryptor.decryptString("") + current;
         return current;
@@ -211,7 +211,7 @@ class AdStatsTracker {
         return id;
     }
 
-    void applyConfig(PositionConfigBean config, String s2sJson) {
+    void trackConfig(PositionConfigBean config, String s2sJson) {
         statBean.setAdPosId(positionId);
         statBean.setAdPosName(config.getAdPosName());
         statBean.setAdPositionType(config.getAdPositionType());
@@ -232,20 +232,20 @@ class AdStatsTracker {
         statBean.setPriorityS(priority);
     }
 
-    void resetSession() {
+    void trackLoadStart() {
         statBean.setTimestamp(0L);
         startTime = null;
     }
 
-    void markStarted() {
+    void startTiming() {
         statBean.setLoadState(TYPE_LOADED);
     }
 
-    void setTimestamp(long timestamp) {
+    void reportLoadCost(long timestamp) {
         statBean.setTimestamp(timestamp);
     }
 
-    void beginTracking(String scene) {
+    void trackLoad(String scene) {
         if (!AdCoreManager.getSceneAdParams().isEnableMTrack()) {
             StringDecryptor.decryptString("");
             return;
@@ -262,7 +262,7 @@ class AdStatsTracker {
         StatsReporter.reportRequest(statBean);
     }
 
-    void logStep(AdWorker worker, String step, String sceneGroupId) {
+    void trackShow(AdWorker worker, String step, String sceneGroupId) {
         if (!AdCoreManager.getSceneAdParams().isEnableMTrack()) {
             return;
         }
@@ -276,7 +276,7 @@ class AdStatsTracker {
         }
     }
 
-    void onLoaded(AdLoader loader, AdWorkerParams params) {
+    void trackGet(AdLoader loader, AdWorkerParams params) {
         dispatchEvent(TYPE_LOADED, resolveScene(params));
         if (statBean.getSessionId() == null) {
             StringDecryptor.decryptString("");
@@ -332,7 +332,7 @@ class AdStatsTracker {
         updateWorkerStats(worker);
     }
 
-    void onFailure(AdWorker worker, AdLoader loader, ErrorInfo error) {
+    void trackShowFailed(AdWorker worker, AdLoader loader, ErrorInfo error) {
         if (statBean.getSessionId() == null || !AdCoreManager.getSceneAdParams().isEnableMTrack()) {
             StringDecryptor.decryptString("");
             return;

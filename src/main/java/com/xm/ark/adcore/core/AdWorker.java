@@ -191,7 +191,7 @@ public class AdWorker {
         long stage = SystemClock.uptimeMillis() - requestStartTime;
         boolean preload = isPreloading() || isPreloadType3() || isShowPending() || isPreloadType4() || isBidMode();
         AdChainFactory.Options options = new AdChainFactory.Options();
-        options.posId = sessionId;
+        options.sessionId = sessionId;
         options.preload = preload;
         options.context = context;
         options.worker = this;
@@ -884,7 +884,6 @@ public class AdWorker {
         int unitRequestNum = stats.getUnitRequestNum();
         String requestType = stats.getUnitRequestType();
         StatisticsAdBean cacheBean = stats.getBean();
-        cacheBean.setMSessionId(statsHelper.getSessionId());
         if (!transferredNeedReportStats) {
             AdLoader loadLoader = getCurrentLoader();
             long requestStartTime = cacheBean != null ? cacheBean.getStartRequestTime() : stats.getRequestTime();
@@ -1900,7 +1899,7 @@ public class AdWorker {
         @Override
         public void onFailed(int code, String message) {
             if (owner != null && !owner.isStopped()) {
-                long requestTime = owner.getStatsForKey(sessionId).getStartTime();
+                long requestTime = owner.getStatsForKey(sessionId).getRequestTime();
                 if (code == -2) {
                     StringDecryptor.decryptString("");
                     String deniedMsg = StringDecryptor.decryptString("") + owner.adPositionId
@@ -2016,7 +2015,7 @@ public class AdWorker {
                 int adPositionType = cg.getAdPositionType();
                 int bestWaitingTime = AdConfigManager.getInstance().getConfigItem(adPositionType).waitingTime;
                 RequestStats keyStats = owner.getStatsForKey(sessionId);
-                long requestStartTime = keyStats.getStartTime();
+                long requestStartTime = keyStats.getRequestTime();
                 if (cg.isEmpty() && !TextUtils.isEmpty(cg.getStgId())) {
                     StatisticsAdBean sabWrap = StatisticsAdBean.makeCommonStatisticsAdBean(cg);
                     sabWrap.setTargetAdWorkerHashCode(owner.hashCode());

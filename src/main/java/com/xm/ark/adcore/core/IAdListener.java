@@ -1,0 +1,16 @@
+package com.xm.ark.adcore.core;
+
+/**
+ * 广告加载与展示的回调
+ */
+public interface IAdListener {
+    void onAdLoaded();
+
+    void onAdFailed(String msg);
+
+    void onAdShowed();
+
+    void onAdClicked();
+
+    void onAdClosed();
+}
