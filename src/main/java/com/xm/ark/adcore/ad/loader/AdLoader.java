@@ -1,6 +1,7 @@
 package com.xm.ark.adcore.ad.loader;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.SystemClock;
 
 import com.xm.ark.adcore.ad.data.AdInfo;
@@ -131,6 +132,10 @@ public abstract class AdLoader {
 
     public StatisticsAdBean getStatisticsAdBean() {
         return statisticsAdBean;
+    }
+
+    protected Context getContext() {
+        return params.getContext();
     }
 
     public AdWorker getTargetWorker() {
