@@ -1026,7 +1026,7 @@ public class AdCoreManager {
             SceneFlags.getInstance().setFlags(sceneAdParams.getFlags());
         }
 
-        com.liulishuo.filedownloader.w.G(application);
+        com.liulishuo.filedownloader.FileDownloader.setup(application);
         new CoreManagersBootstrap().start();
         AdConfigManager.getInstance().init();
 

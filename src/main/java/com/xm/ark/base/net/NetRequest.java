@@ -189,7 +189,7 @@ public class NetRequest {
         // 适配的成功code，默认"0"
         private int mSuccessCode = 0;
 
-        private NetRequestBuilder(Context context) {
+        protected NetRequestBuilder(Context context) {
             mContext = context;
         }
 

@@ -66,4 +66,10 @@ public class AdCachePool {
     public AdLoader takeLoader(String typeKey, String positionId, String vAdPosId) {
         return takeLoader(typeKey);
     }
+
+    /** Drops every loader and worker cache in the pool. */
+    public void clear() {
+        loaders.clear();
+        operates.clear();
+    }
 }

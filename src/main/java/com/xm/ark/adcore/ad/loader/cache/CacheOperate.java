@@ -35,4 +35,8 @@ class CacheOperate implements ICacheOperate {
         }
         return loader;
     }
+
+    void clear() {
+        loaders.clear();
+    }
 }

@@ -1,0 +1,60 @@
+package com.xm.ark.adcore.core;
+
+import com.xm.ark.adcore.ad.adsources.csj.CsjAdSource;
+import com.xm.ark.adcore.ad.source.AdSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds one AdSource per ad network whose keys the params carry.
+ */
+public class AdSourceManager {
+
+    private static AdSourceManager instance;
+    private final List<AdSource> adSources = new ArrayList<>();
+    private boolean flag;
+
+    public static synchronized AdSourceManager getInstance() {
+        if (instance == null) {
+            instance = new AdSourceManager();
+        }
+        return instance;
+    }
+
+    /** Creates a source for each network key set in the params (once per source name). */
+    public static synchronized AdSourceManager init(SceneAdParams params) {
+        AdSourceManager manager = getInstance();
+        for (Map.Entry<String, String[]> entry : params.getAdSourceKeys().entrySet()) {
+            if (manager.getAdSource(entry.getKey()) == null) {
+                manager.adSources.add(new AdSource(entry.getKey(), entry.getValue()));
+            }
+        }
+        if (manager.getAdSource(CsjAdSource.TYPE) == null) {
+            manager.adSources.add(new CsjAdSource(params.getCsjAppId()));
+        }
+        return manager;
+    }
+
+    public List<AdSource> getAdSources() {
+        return adSources;
+    }
+
+    public AdSource getAdSource(String sourceType) {
+        for (AdSource source : adSources) {
+            if (source.getSourceType().equals(sourceType)) {
+                return source;
+            }
+        }
+        return null;
+    }
+
+    public void setFlag(boolean flag) {
+        this.flag = flag;
+    }
+
+    public boolean getFlag() {
+        return flag;
+    }
+}

@@ -1,0 +1,5 @@
+package com.xm.ark.base.logout;
+
+public enum LogoutUiStyle {
+    Default, InfoClear
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.base.services;
+
+public interface IModuleSceneAdService {
+    int getSDKVersionCode();
+
+    String getSDKVersionName();
+}

@@ -1,0 +1,25 @@
+package com.xm.ark.base.utils.log;
+
+import android.util.Log;
+
+/**
+ * Debug logging, on only when the SDK runs in debug mode.
+ */
+public class LogUtils {
+
+    private static boolean debug;
+
+    public static void setDebug(boolean isDebug) {
+        debug = isDebug;
+    }
+
+    public static boolean isDebug() {
+        return debug;
+    }
+
+    public static void logd(String tag, String msg) {
+        if (debug) {
+            Log.d(tag, msg);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.xm.ark.base.wx;
+
+public interface IWxLoginCallback {
+    void onWxLogin(String code);
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Whether the ad SDK runs in debug mode. */
+public class AdDebugConfig {
+    public static boolean debug;
+}
