@@ -5,11 +5,11 @@ import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.statistics.bean.AdStatBean;
 import com.xm.ark.adcore.ad.statistics.bean.StatisticsAdBean;
 import com.xm.ark.adcore.core.AdCoreManager;
+import com.xm.ark.base.utils.SceneUtil;
 import com.xm.ark.statistics.StatisticsManager;
 
 import java.util.HashMap;
 import java.util.Map;
-import java.util.UUID;
 
 /**
  * 广告 SDK 的埋点上报: 把统计对象的各字段作为事件属性交给 {@link StatisticsManager}
@@ -26,7 +26,7 @@ public class StatsReporter {
     public static final String EVENT_M_RESULT = "ad_m_result";
 
     public static String generateSessionId() {
-        return UUID.randomUUID().toString();
+        return SceneUtil.newSessionId();
     }
 
     private static void send(String event, Object bean) {

@@ -1039,6 +1039,7 @@ public class AdCoreManager {
         checkInitialized();
         if (windowList != null && windowList.contains(userCoinManager)) {
             windowList.remove(userCoinManager);
+            userCoinManager.unregisterEvents();
         }
     }
 

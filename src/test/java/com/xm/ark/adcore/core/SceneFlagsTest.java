@@ -1,0 +1,51 @@
+package com.xm.ark.adcore.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class SceneFlagsTest {
+    private AdBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new AdBackend().start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void auditModeHoldsForegroundAndHandsTheResultOnOnce() {
+        List<Boolean> results = new ArrayList<>();
+        AdCoreManager.getSceneAdParams().setAuditModeHandler(results::add);
+        SceneFlags flags = SceneFlags.getInstance();
+
+        flags.setFlags(1);
+        AdCoreManager.setEnabledFlag(true);
+        assertFalse(AdCoreManager.isFlagSet());
+        flags.notifyAuditResult(true);
+        assertTrue(AdCoreManager.isFlagSet());
+        flags.notifyAuditResult(false);
+        assertFalse(AdCoreManager.isFlagSet());
+        assertEquals(List.of(true), results);
+
+        flags.setFlags(0);
+        AdCoreManager.setEnabledFlag(true);
+        assertTrue(AdCoreManager.isFlagSet());
+        flags.notifyAuditResult(false);
+        assertTrue(AdCoreManager.isFlagSet());
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.core.AdBackend;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdPreloaderTest {
+    private AdBackend backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new AdBackend().start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void preloadCachesEveryAdQueuingThoseBeyondFiveAndDropsExpiredOnes() {
+        List<String> ids = Arrays.asList("p1", "p2", "p3", "p4", "p5", "p6");
+        for (String id : ids) {
+            backend.answer("config:" + id, AdBackend.position(new Object[]{"CSJ", "code-" + id, 1, 2.0}));
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdPreloader preloader = AdPreloader.getInstance();
+        preloader.setExpiryMinutes(45);
+
+        preloader.preloadAll(activity, ids);
+        AdBackend.idleUntil(() -> preloader.getLoader("p6") != null);
+        for (String id : ids) {
+            assertNotNull(id, preloader.getLoader(id));
+        }
+        AdLoader taken = preloader.takeLoader("p1");
+        assertTrue(taken.isCache());
+        assertNull(preloader.getLoader("p1"));
+        preloader.removeLoader("p2", preloader.getLoader("p2"));
+        assertNull(preloader.getLoader("p2"));
+        AdLoader kept = preloader.getLoader("p3");
+        assertSame(kept, preloader.getLoader("p3"));
+
+        preloader.setExpiryMinutes(0);
+        assertNull(preloader.getLoader("p3"));
+        preloader.setExpiryMinutes(45);
+    }
+}
