@@ -10,8 +10,7 @@ import android.app.Activity;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdBackend;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,17 +21,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdPreloaderTest {
-    private AdBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new AdBackend().start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.stop();
-    }
+    @Rule
+    public final AdBackend backend = new AdBackend();
 
     @Test
     public void preloadCachesEveryAdQueuingThoseBeyondFiveAndDropsExpiredOnes() {

@@ -2,14 +2,15 @@ package com.xm.ark.adcore.core;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 
 import com.xm.ark.base.net.NetSeverUtils;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -22,9 +23,10 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 /**
  * The ad backend on a local port: answers each path with the data set for it (a position config
- * by the position id in the body), 404 otherwise, and keeps what it got. Starting it points the SDK at it and inits the SDK.
+ * by the position id in the body), 404 otherwise, and keeps what it got. As a rule it points the SDK at
+ * itself and inits the SDK before each test.
  */
-public class AdBackend extends Dispatcher {
+public class AdBackend extends ExternalResource {
     public final MockWebServer server = new MockWebServer();
     private final Map<String, String> answers = new ConcurrentHashMap<>();
     /** Every request's path and body, one a line. */
@@ -36,8 +38,7 @@ public class AdBackend extends Dispatcher {
         return this;
     }
 
-    @Override
-    public MockResponse dispatch(RecordedRequest request) {
+    private MockResponse dispatch(RecordedRequest request) {
         String path = request.getPath();
         String body = request.getBody().readUtf8();
         received.append(path).append(' ').append(body).append('\n');
@@ -53,22 +54,32 @@ public class AdBackend extends Dispatcher {
         return new MockResponse().setResponseCode(404);
     }
 
-    public AdBackend start() throws IOException {
-        server.setDispatcher(this);
+    @Override
+    protected void before() throws Exception {
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                return AdBackend.this.dispatch(request);
+            }
+        });
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         NetSeverUtils.setHost(server.url("/").toString());
-        if (!AdCoreManager.isInitialized()) {
-            Application app = RuntimeEnvironment.getApplication();
-            SceneAdParams params = new SceneAdParams();
-            params.setCsjAppId("csj-app");
-            AdCoreManager.initSdkFull(app, params);
-        }
-        AdCoreManager.getSceneAdParams().setEnableMTrack(true);
-        return this;
+        // Robolectric makes a new Application per test: init the SDK afresh on it
+        Field initialized = AdCoreManager.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        SceneAdParams params = new SceneAdParams();
+        params.setCsjAppId("csj-app");
+        params.setEnableMTrack(true);
+        AdCoreManager.initSdkFull(RuntimeEnvironment.getApplication(), params);
     }
 
-    public void stop() throws IOException {
-        server.shutdown();
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (IOException ignored) {
+        }
     }
 
     /** Runs main-looper work until the condition holds (the server answers on other threads). */

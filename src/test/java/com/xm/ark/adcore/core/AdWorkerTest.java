@@ -10,13 +10,14 @@ import android.app.Activity;
 
 import com.xm.ark.adcore.ad.listener.SimpleAdListener;
 import com.xm.ark.adcore.ad.loader.AdLoader;
+import com.xm.ark.adcore.ad.loader.cache.AdCacheStore;
 import com.xm.ark.adcore.ad.loader.cache.CacheOperateFactory;
 import com.xm.ark.adcore.ad.loader.config.AdConfigManager;
 import com.xm.ark.adcore.core.bean.ErrorInfo;
 import com.xm.ark.base.common.ad.SceneAdRequest;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,7 +28,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdWorkerTest {
-    private AdBackend backend;
+    @Rule
+    public final AdBackend backend = new AdBackend();
     private Activity activity;
 
     /** Records each callback as a word. */
@@ -61,14 +63,8 @@ public class AdWorkerTest {
     }
 
     @Before
-    public void setUp() throws Exception {
-        backend = new AdBackend().start();
+    public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.stop();
     }
 
     private AdWorker load(String positionId, Recorder recorder) {
@@ -118,13 +114,13 @@ public class AdWorkerTest {
         backend.answer("/ad-config/global", "{\"closePositionList\":[\"w4\"]}")
                 .answer("config:w4", AdBackend.position(new Object[]{"CSJ", "code-1", 1, 3.0}));
         AdConfigManager.getInstance().requestConfig();
-        AdBackend.idleUntil(() -> backend.server.getRequestCount() > 0 && AdConfigManager.getInstance().isLoaded());
-        int asked = backend.server.getRequestCount();
+        AdBackend.idleUntil(() -> AdCacheStore.getGlobalConfig() != null
+                && AdCacheStore.getGlobalConfig().closePositionList.contains("w4"));
 
         Recorder recorder = new Recorder();
         load("w4", recorder);
         assertEquals(List.of("failed"), recorder.events);
-        assertEquals(asked, backend.server.getRequestCount());
+        assertEquals(-1, backend.received.indexOf("/ad-position/config"));
     }
 
     @Test

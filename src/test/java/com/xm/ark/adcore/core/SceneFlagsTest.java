@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -15,17 +14,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class SceneFlagsTest {
-    private AdBackend backend;
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new AdBackend().start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.stop();
-    }
+    @Rule
+    public final AdBackend backend = new AdBackend();
 
     @Test
     public void auditModeHoldsForegroundAndHandsTheResultOnOnce() {

@@ -6,8 +6,7 @@ import com.xm.ark.base.common.account.UserEvent;
 import com.xm.ark.base.common.account.UserInfoBean;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,7 +17,8 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCoinManagerTest {
-    private AdBackend backend;
+    @Rule
+    public final AdBackend backend = new AdBackend();
     private final List<String> events = new ArrayList<>();
 
     private final UserEventListener listener = new UserEventListener() {
@@ -52,16 +52,6 @@ public class UserCoinManagerTest {
             events.add("withdraw");
         }
     };
-
-    @Before
-    public void setUp() throws Exception {
-        backend = new AdBackend().start();
-    }
-
-    @After
-    public void tearDown() throws Exception {
-        backend.stop();
-    }
 
     @Test
     public void coinCallsGoThroughTheUserServiceAndItsEventsReachTheListener() {
