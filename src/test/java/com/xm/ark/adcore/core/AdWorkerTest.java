@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -107,6 +108,16 @@ public class AdWorkerTest {
         Recorder unknown = new Recorder();
         assertNull(load("w3", unknown).getCurrentLoader());
         assertEquals(List.of("failed"), unknown.events);
+    }
+
+    @Test
+    public void loadFailsAtOnceBeforeTheSdkIsInitialized() throws Exception {
+        Field initialized = AdCoreManager.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(null, false);
+        Recorder recorder = new Recorder();
+        new AdWorker(activity, new SceneAdRequest("w8"), null, recorder).startLoading();
+        assertEquals(List.of("failed"), recorder.events);
     }
 
     @Test
