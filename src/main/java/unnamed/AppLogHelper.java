@@ -2,10 +2,6 @@ package unnamed;
 
 import android.app.Application;
 
-import com.bytedance.applog.AppLog;
-
-import org.json.JSONObject;
-
 /** The SDK's use of AppLog: its app id, debug flag, and events. */
 public class AppLogHelper {
 
@@ -26,11 +22,5 @@ public class AppLogHelper {
 
     public static String getAppId() {
         return appId;
-    }
-
-    public static void onEvent(String event, JSONObject params) {
-        if (appId != null) {
-            AppLog.onEventV3(event, params);
-        }
     }
 }

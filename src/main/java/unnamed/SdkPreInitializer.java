@@ -9,19 +9,12 @@ import com.xm.ark.base.utils.log.LogUtils;
 public class SdkPreInitializer {
 
     private static final SdkPreInitializer INSTANCE = new SdkPreInitializer();
-    private Application application;
-
     public static SdkPreInitializer getInstance() {
         return INSTANCE;
     }
 
     public void init(Application app, SceneAdParams params) {
-        application = app;
         AdDebugConfig.debug = params.isDebug();
         LogUtils.setDebug(params.isDebug());
-    }
-
-    public Application getApplication() {
-        return application;
     }
 }

@@ -9,14 +9,7 @@ import com.blankj.utilcode.util.Utils;
  */
 public class BaseApplicationProxy {
 
-    private static Application application;
-
     public static void init(Application app) {
-        application = app;
         Utils.init(app);
-    }
-
-    public static Application getApplication() {
-        return application;
     }
 }

@@ -20,8 +20,4 @@ public class DebugPrefs {
         String value = prefs().getString(key);
         return value.isEmpty() ? defValue : value;
     }
-
-    public void putString(String key, String value) {
-        prefs().putString(key, value);
-    }
 }

@@ -51,10 +51,6 @@ public class DeviceActivateManager extends BaseNetController {
         this.mode = mode;
     }
 
-    public int getMode() {
-        return mode;
-    }
-
     public synchronized void addListener(int mode, DeviceActivateCallback callback) {
         listeners.add(new Object[]{mode, callback});
     }

@@ -96,8 +96,4 @@ public class StatisticsManager extends BaseNetController {
         pending = new JSONArray();
         SecurityNetRequest.requestBuilder(mContext).Url(getNewUrl("upload")).Json(body).build().request();
     }
-
-    public synchronized int getPendingCount() {
-        return pending.length();
-    }
 }

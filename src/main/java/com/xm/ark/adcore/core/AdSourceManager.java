@@ -54,7 +54,7 @@ public class AdSourceManager {
         this.flag = flag;
     }
 
-    public boolean getFlag() {
+    public boolean isFlag() {
         return flag;
     }
 }

@@ -29,19 +29,12 @@ public class AdLoaderManager {
         stopped = true;
     }
 
-    /** Starts (again) and preloads every strategy position on the page on top. */
-    public boolean refresh() {
-        stopped = false;
+    /** Preloads every strategy position on the page on top, unless turned off or stopped. */
+    public void refresh() {
         AdAutoStrategyData data = AdCacheStore.getAutoStrategyData();
         Activity activity = AdCoreManager.getTopActivity();
-        if (!enabled || data == null || activity == null) {
-            return false;
+        if (enabled && !stopped && data != null && activity != null) {
+            AdPreloader.getInstance().preloadAll(activity, data.adPosIds);
         }
-        AdPreloader.getInstance().preloadAll(activity, data.adPosIds);
-        return true;
-    }
-
-    public boolean isStopped() {
-        return stopped;
     }
 }

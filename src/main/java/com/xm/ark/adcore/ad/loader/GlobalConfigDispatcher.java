@@ -17,10 +17,6 @@ public class GlobalConfigDispatcher {
         listeners.add(listener);
     }
 
-    public static void unregister(ResultCallback<GlobalConfigBean> listener) {
-        listeners.remove(listener);
-    }
-
     public static void dispatch(GlobalConfigBean config) {
         for (ResultCallback<GlobalConfigBean> listener : listeners) {
             listener.onResult(config);

@@ -1,7 +1,5 @@
 package com.xm.ark.base.utils.log;
 
-import android.util.Log;
-
 /**
  * Debug logging, on only when the SDK runs in debug mode.
  */
@@ -15,11 +13,5 @@ public class LogUtils {
 
     public static boolean isDebug() {
         return debug;
-    }
-
-    public static void logd(String tag, String msg) {
-        if (debug) {
-            Log.d(tag, msg);
-        }
     }
 }

@@ -32,10 +32,6 @@ public class ThreadUtils {
         UI.postDelayed(runnable, delayMillis);
     }
 
-    public static void removeFromUIThread(Runnable runnable) {
-        UI.removeCallbacks(runnable);
-    }
-
     public static void runInGlobalWorkThread(Runnable runnable) {
         WORKER.execute(runnable);
     }
