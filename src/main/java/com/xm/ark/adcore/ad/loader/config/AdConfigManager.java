@@ -445,7 +445,7 @@ public class AdConfigManager {
         }
 
         // 根据渠道上送比例，来确定是否可以上送
-        int randomNum = new Random().nextInt(99);
+        int randomNum = new Random().nextInt(100);
         System.out.println(randomNum);
         String rateMessage = sourceId + StringDecryptor.decryptString("") + sourceRequestRate;
         if (randomNum < sourceRequestRate) {

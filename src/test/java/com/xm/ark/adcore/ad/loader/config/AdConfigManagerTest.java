@@ -73,6 +73,14 @@ public class AdConfigManagerTest {
         assertEquals(Collections.singletonList("p9"), AdCacheStore.getGlobalConfig().closePositionList);
         assertTrue(manager.isLoaded());
 
+        backend.answer("/ad-config/global", "{\"sourceRequestRate\":99}");
+        request(99);
+        boolean refused = false;
+        for (int i = 0; i < 3000 && !refused; i++) {
+            refused = !manager.shouldSendRequest("src"); // one in a hundred is left out
+        }
+        assertTrue(refused);
+
         backend.answer("/ad-config/global", "{\"sourceRequestRate\":100}");
         request(100);
         assertTrue(manager.shouldSendRequest("src"));
