@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * What the host app hands the ad SDK at init: ids, keys, switches and handlers.
  */
-class SceneAdParams {
+open class SceneAdParams {
     var isDebug = false
     var netMode = 1
     var appVersion: String? = null
