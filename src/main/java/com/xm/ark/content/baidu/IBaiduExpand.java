@@ -1,0 +1,9 @@
+package com.xm.ark.content.baidu;
+
+import com.baidu.mobads.sdk.api.CpuAdView;
+
+public interface IBaiduExpand {
+    CpuAdView getContentView();
+
+    void requestData();
+}

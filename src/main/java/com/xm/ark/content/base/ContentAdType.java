@@ -1,0 +1,7 @@
+package com.xm.ark.content.base;
+
+/**
+ * Kinds of ads shown inside content pages.
+ */
+public enum ContentAdType {
+}

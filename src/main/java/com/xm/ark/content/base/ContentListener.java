@@ -1,0 +1,5 @@
+package com.xm.ark.content.base;
+
+public interface ContentListener {
+    void onLoadedError(String message);
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.content.base;
+
+public interface ContentLoader {
+    ContentType getType();
+
+    void onDestroy();
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.content.base;
+
+/**
+ * Settings handed to the content modules when the content SDK starts.
+ */
+public class ContentParams {
+}

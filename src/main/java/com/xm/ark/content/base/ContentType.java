@@ -1,0 +1,8 @@
+package com.xm.ark.content.base;
+
+/**
+ * Kinds of content a loader gives.
+ */
+public enum ContentType {
+    UNKNOWN
+}

@@ -1,0 +1,4 @@
+package com.xm.ark.content.base.video;
+
+public interface VideoViewListener {
+}

@@ -1,0 +1,7 @@
+package com.xm.ark.statistics.cache.repository;
+
+/**
+ * Access to the statistics cache table.
+ */
+public interface StatDao {
+}
