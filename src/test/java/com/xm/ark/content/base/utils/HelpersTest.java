@@ -1,0 +1,56 @@
+package com.xm.ark.content.base.utils;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import android.app.Activity;
+import android.content.ContextWrapper;
+import android.util.Base64;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.nio.charset.StandardCharsets;
+import java.security.KeyPair;
+import java.security.KeyPairGenerator;
+
+import javax.crypto.Cipher;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpersTest {
+
+    @Test
+    public void getActivityFindsTheActivityBehindAWrapper() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        assertSame(activity, ContextCompat.getActivity(new ContextWrapper(activity)));
+        assertNull(ContextCompat.getActivity(RuntimeEnvironment.getApplication()));
+    }
+
+    @Test
+    public void rsaDecryptsWithTheMatchingKeyOnly() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(1024);
+        KeyPair pair = generator.generateKeyPair();
+        // longer than one RSA block, so it goes in two
+        String text = "content-sdk-secret-".repeat(8);
+        Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
+        cipher.init(Cipher.ENCRYPT_MODE, pair.getPublic());
+        byte[] plain = text.getBytes(StandardCharsets.UTF_8);
+        byte[] first = cipher.doFinal(plain, 0, 100);
+        byte[] second = cipher.doFinal(plain, 100, plain.length - 100);
+        byte[] data = new byte[first.length + second.length];
+        System.arraycopy(first, 0, data, 0, first.length);
+        System.arraycopy(second, 0, data, first.length, second.length);
+
+        String key = Base64.encodeToString(pair.getPrivate().getEncoded(), Base64.NO_WRAP);
+        assertEquals(text, DecodeCompat.rsa(key, Base64.encodeToString(data, Base64.NO_WRAP)));
+
+        generator.initialize(1024);
+        String otherKey = Base64.encodeToString(generator.generateKeyPair().getPrivate().getEncoded(), Base64.NO_WRAP);
+        assertNull(DecodeCompat.rsa(otherKey, Base64.encodeToString(data, Base64.NO_WRAP)));
+    }
+}
