@@ -2,9 +2,10 @@ package com.xm.ark.statistics;
 
 import android.content.Context;
 
+import com.xm.ark.adcore.core.AdCoreManager;
 import com.xm.ark.base.net.BaseNetController;
-import com.xm.ark.base.net.SecurityNetRequest;
 import com.xm.ark.standard.StandardStatisticsManager;
+import com.xm.ark.statistics.cache.net.StatCacheController;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -13,17 +14,18 @@ import org.json.JSONObject;
 import java.util.Map;
 
 /**
- * Collects statistic events and sends them in batches ({@code POST <host>/statistics/upload}
- * with {@code {"events": [...]}}) once started; flush sends what has been collected.
+ * Collects statistic events under the product id in the stat cache, which sends them in batches
+ * once started; flush sends what has been collected.
  */
 public class StatisticsManager extends BaseNetController {
 
     private static StatisticsManager instance;
-    private JSONArray pending = new JSONArray();
+    private final StatCacheController statCache;
     private boolean started;
 
     private StatisticsManager(Context context) {
         super(context);
+        statCache = new StatCacheController(mContext);
     }
 
     public static synchronized StatisticsManager getInstance(Context context) {
@@ -42,8 +44,8 @@ public class StatisticsManager extends BaseNetController {
         return "statistics";
     }
 
+    /** The stat cache needs no setup. */
     public void init() {
-        pending = new JSONArray();
     }
 
     public void start() {
@@ -77,27 +79,16 @@ public class StatisticsManager extends BaseNetController {
     private synchronized void add(String eventId, String key, Object value) {
         StandardStatisticsManager.getInstance().increment(eventId);
         try {
-            pending.put(new JSONObject().put("event", eventId).put(key, value).put("time", System.currentTimeMillis()));
+            statCache.addStat(AdCoreManager.getPrdid(),
+                    new JSONObject().put("event", eventId).put(key, value).put("time", System.currentTimeMillis()));
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public synchronized void flush() {
-        if (!started || pending.length() == 0) {
-            return;
+        if (started) {
+            statCache.flush();
         }
-        JSONObject body = new JSONObject();
-        try {
-            body.put("events", pending);
-        } catch (JSONException e) {
-            e.printStackTrace();
-        }
-        pending = new JSONArray();
-        SecurityNetRequest.requestBuilder(mContext).Url(getNewUrl("upload")).Json(body).build().request();
-    }
-
-    public synchronized int getPendingCount() {
-        return pending.length();
     }
 }

@@ -1,10 +1,12 @@
 package com.xm.ark.adcore.ad.source;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.xm.ark.adcore.ad.data.PositionConfigBean;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.ad.loader.LoaderParams;
+import com.xm.ark.adcore.core.SceneAdParams;
 
 /**
  * One ad network: its name and app keys. It is set up the first time a page starts.
@@ -34,6 +36,16 @@ public class AdSource {
 
     public void initWhenActivityStart(Activity activity) {
         initialized = true;
+    }
+
+    /** Sets the network up ahead of the first page. */
+    public void init(Context context, SceneAdParams params) {
+        initialized = true;
+    }
+
+    /** The version code of the network's SDK; 0 when not known. */
+    public int getVersionCode() {
+        return 0;
     }
 
     /**

@@ -91,7 +91,7 @@ public final class ContentSourceInspector {
         // 广告源通过检测，允许初始化
         adInitStarted = true;
 
-        if (this.adSource.isReady()) {
+        if (this.adSource.isInitialized()) {
             // 已经初始化就不再进行初始化
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decryptString(""));
@@ -117,6 +117,6 @@ public final class ContentSourceInspector {
     }
 
     public boolean initEnable() {
-        return adInitStarted && adSource != null && adSource.isReady();
+        return adInitStarted && adSource != null && adSource.isInitialized();
     }
 }

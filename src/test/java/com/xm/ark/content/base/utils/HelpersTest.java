@@ -1,11 +1,15 @@
 package com.xm.ark.content.base.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ContextWrapper;
+import android.os.Looper;
 import android.util.Base64;
 
 import org.junit.Test;
@@ -17,11 +21,42 @@ import org.robolectric.RuntimeEnvironment;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyPair;
 import java.security.KeyPairGenerator;
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 import javax.crypto.Cipher;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpersTest {
+
+    @Test
+    public void threadCompatRunsOnTheWorkerAndOnTheMainThread() throws Exception {
+        List<Thread> ran = new CopyOnWriteArrayList<>();
+        CountDownLatch worker = new CountDownLatch(2);
+        ThreadCompat.run(() -> {
+            ran.add(Thread.currentThread());
+            worker.countDown();
+        });
+        ThreadCompat.run(() -> {
+            ran.add(Thread.currentThread());
+            worker.countDown();
+        }, 50);
+        assertTrue(worker.await(5, TimeUnit.SECONDS));
+        assertFalse(ran.contains(Thread.currentThread()));
+
+        ran.clear();
+        ThreadCompat.runInUi(() -> ran.add(Thread.currentThread()));
+        ThreadCompat.runInUi(() -> ran.add(Thread.currentThread()), 1000);
+        assertTrue(ran.isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ran.size());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(Arrays.asList(Thread.currentThread(), Thread.currentThread()), ran);
+    }
 
     @Test
     public void getActivityFindsTheActivityBehindAWrapper() {
