@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import unnamed.BaiduActivityCallbacks;
 import unnamed.BaiduInfoLoader;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,12 +54,11 @@ public class BaiduModuleTest {
         AdCoreManager.getSceneAdParams().setAppKeysByAdSource("", "baidu-app");
         Application app = RuntimeEnvironment.getApplication();
         List<?> callbacks = ReflectionHelpers.getField(app, "mActivityLifecycleCallbacks");
-        int before = callbacks.size();
 
         BaiduModule module = new BaiduModule();
         assertTrue(module.nativeInit(app, new ContentParams()));
         assertTrue(module.nativeInit(app, new ContentParams()));
-        assertEquals(before + 1, callbacks.size());
+        assertEquals(1, callbacks.stream().filter(c -> c instanceof BaiduActivityCallbacks).count());
         assertTrue(module.createLoader(app, null, new ContentConfig()) instanceof BaiduInfoLoader);
 
         module.init(app, new ContentParams());
