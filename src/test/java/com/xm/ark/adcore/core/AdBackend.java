@@ -54,6 +54,16 @@ public class AdBackend extends ExternalResource {
         return new MockResponse().setResponseCode(404);
     }
 
+    /** Starts the backend by hand, for tests that start it midway rather than as a rule. */
+    public AdBackend start() throws Exception {
+        before();
+        return this;
+    }
+
+    public void stop() {
+        after();
+    }
+
     @Override
     protected void before() throws Exception {
         server.setDispatcher(new Dispatcher() {

@@ -175,7 +175,8 @@ public class AdCoreManagerTest {
         assertTrue(await("/sensors/track").contains("e1"));
         AdCoreManager.recordStatistic("ev1", 5);
         AdCoreManager.flushStatistics();
-        assertTrue(await("/statistics/upload").contains("ev1"));
+        AdBackend.idleUntil(() -> backend.received.toString().matches("(?s).*/stat/batch [^\n]*ev1.*"));
+        assertTrue(backend.received.toString().matches("(?s).*/stat/batch [^\n]*ev1.*"));
         AdCoreManager.initAppLog("aid", null);
         assertEquals("aid", AppLog.getInitConfig().getAid());
         assertTrue(AdCoreManager.isAppLogInited());
