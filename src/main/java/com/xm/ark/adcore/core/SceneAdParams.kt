@@ -37,6 +37,8 @@ class SceneAdParams {
     var requestHeaderHandler: RequestHeaderHandler? = null
     var gotoLoginHandler: GotoLoginHandler? = null
     var auditModeHandler: ResultCallback<Boolean>? = null
+    /** The host app's main screen, which actions may ask the SDK to open. */
+    var mainActivityClass: Class<*>? = null
 
     private val adSourceKeys = LinkedHashMap<String, Array<out String?>>()
 

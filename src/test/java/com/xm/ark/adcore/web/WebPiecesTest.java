@@ -1,14 +1,22 @@
 package com.xm.ark.adcore.web;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.net.Uri;
 import android.webkit.ValueCallback;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.xm.ark.base.beans.AdModuleExcitationBean;
+import com.xm.ark.base.common.IBaseWebViewContainer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
@@ -45,5 +53,28 @@ public class WebPiecesTest {
         assertEquals("image/*", got.get(1));
         assertEquals("video/*", got.get(3));
         assertSame(many, got.get(4));
+    }
+
+    @Test
+    public void containerFragmentAttachesAndAnswersItsCalls() {
+        FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
+        WebViewContainerFragment fragment = new WebViewContainerFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertTrue(fragment.isResumed());
+        assertNull(fragment.getView());
+
+        IBaseWebViewContainer container = fragment;
+        container.showLoadingPage();
+        container.enablePullToRefresh(true);
+        container.setActionButtons("{}");
+        container.showRewardView(new AdModuleExcitationBean());
+        container.close();
+        assertNull(container.getBannerContainer());
+        assertNull(container.getNativeAdGroup());
+        assertFalse(fragment.onBackPressed());
+
+        WebPageListener listener = new WebPageListenerAdapter();
+        listener.onProgressChanged(100);
+        listener.onComplete();
     }
 }

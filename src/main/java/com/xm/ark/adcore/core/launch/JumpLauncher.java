@@ -7,13 +7,23 @@ import android.text.TextUtils;
 
 import org.json.JSONObject;
 
+import unnamed.ActionHandler;
+import unnamed.MainActivityLauncher;
+
 /**
  * Opens a jump protocol: {@code {"type": ..., "param": {"htmlUrl": "..."}}} opens the page at
- * htmlUrl; anything else is ignored.
+ * htmlUrl; anything else is ignored. Each action handler is offered the protocol first.
  */
 public class JumpLauncher {
 
+    private static final ActionHandler[] HANDLERS = {new MainActivityLauncher()};
+
     public static boolean launch(Context context, String protocol) {
+        for (ActionHandler handler : HANDLERS) {
+            if (handler.handle(context, protocol)) {
+                return true;
+            }
+        }
         try {
             JSONObject param = new JSONObject(protocol).optJSONObject("param");
             String url = param != null ? param.optString("htmlUrl") : "";
