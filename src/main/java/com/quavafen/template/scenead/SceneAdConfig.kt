@@ -1,10 +1,11 @@
 package com.quavafen.template.scenead
 
 import com.quavafen.template.TemplateBuildConfig
+import com.quavafen.template.module.main.MainActivity
 import com.xm.ark.adcore.core.SceneAdParams
 import unnamed.ActivityChannelHelper
 
-/** The app's parameters for the ad SDK: its build, channel and the campaign channel it came from. */
+/** The app's parameters for the ad SDK: its build, channel, the campaign channel it came from and its main screen. */
 class SceneAdConfig : SceneAdParams() {
     init {
         isDebug = TemplateBuildConfig.debugEnabled
@@ -12,5 +13,6 @@ class SceneAdConfig : SceneAdParams() {
         appVersionCode = TemplateBuildConfig.versionCode
         channel = TemplateBuildConfig.channelName
         activityChannel = ActivityChannelHelper.getActivityChannel()
+        mainActivityClass = MainActivity::class.java
     }
 }
