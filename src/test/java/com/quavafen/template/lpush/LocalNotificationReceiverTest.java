@@ -18,6 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 
 @RunWith(RobolectricTestRunner.class)
 public class LocalNotificationReceiverTest {
@@ -34,6 +35,12 @@ public class LocalNotificationReceiverTest {
     @Test
     public void broadcastOpensTheDramaThenTracksTheCancelAndStopsAtTheHiddenService() {
         SensorsDataAPI.sharedInstance().tracked.clear();
+        // the app's push start registered its own receiver: take it out so only this test's hears
+        for (ShadowApplication.Wrapper wrapper : new java.util.ArrayList<>(shadowOf(app).getRegisteredReceivers())) {
+            if (wrapper.getBroadcastReceiver() instanceof LocalNotificationReceiver) {
+                app.unregisterReceiver(wrapper.getBroadcastReceiver());
+            }
+        }
         LocalNotificationReceiver receiver = new LocalNotificationReceiver().register();
         app.sendBroadcast(dramaIntent(42));
         // The hidden cancel action equals the drama action, so both branches run; the cancel

@@ -12,6 +12,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowApplication;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -22,6 +23,12 @@ public class ScreenReceiverTest {
     @Test
     public void registeredListenerHearsTheHiddenActionUntilUnregistered() {
         Application app = RuntimeEnvironment.getApplication();
+        // the app's push start registered its own receiver: take it out so only this test's hears
+        for (ShadowApplication.Wrapper wrapper : new java.util.ArrayList<>(shadowOf(app).getRegisteredReceivers())) {
+            if (wrapper.getBroadcastReceiver() instanceof LocalNotificationReceiver) {
+                app.unregisterReceiver(wrapper.getBroadcastReceiver());
+            }
+        }
         List<String> heard = new ArrayList<>();
         ScreenReceiver receiver = new ScreenReceiver().register(new ScreenReceiver.ScreenListener() {
             @Override public void onScreenOn() { heard.add("on"); }

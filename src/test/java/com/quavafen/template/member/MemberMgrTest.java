@@ -14,6 +14,8 @@ import com.quavafen.template.TestBackend;
 import com.quavafen.template.member.bean.MemberInfo;
 import com.quavafen.template.module.main.MainActivity;
 
+import java.lang.reflect.Field;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -55,6 +57,10 @@ public class MemberMgrTest {
         assertEquals("token-7", MemberMgr.INSTANCE.getAuthToken());
 
         server.enqueue(TestBackend.answer("{\"member\":true,\"permanentMember\":false}"));
+        // the app's start already ran init; run it as a first start would
+        Field initialized = MemberMgr.class.getDeclaredField("initialized");
+        initialized.setAccessible(true);
+        initialized.set(MemberMgr.INSTANCE, false);
         MemberMgr.INSTANCE.init(RuntimeEnvironment.getApplication());
         MemberMgr.INSTANCE.init(RuntimeEnvironment.getApplication());
         TestBackend.idleUntil(() -> MemberMgr.INSTANCE.getCachedMemberInfo().getMember());

@@ -5,10 +5,13 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import com.quavafen.template.module.main.MainActivity;
 
 /**
- * The launcher: notes when the app started, then opens the main screen.
+ * The launcher: notes when the app started, then opens the main screen with the launch-ad screen
+ * over it.
  */
 public class LaunchActivity extends AppCompatActivity {
 
@@ -19,6 +22,7 @@ public class LaunchActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         startTime = System.currentTimeMillis();
         startActivity(new Intent(this, MainActivity.class));
+        ARouter.getInstance().build("/launch/LaunchAdActivity").navigation(this);
         finish();
     }
 }
