@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.text.TextUtils;
 
 import com.quavafen.template.StringDecryptor;
+import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.xm.ark.adcore.ad.listener.SimpleAdListener;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdCoreManager;
@@ -192,6 +193,7 @@ public class AdPreloader {
                         AdLoader adLoader = worker.getCurrentLoader();
                         if (adLoader != null) {
                             loaders.put(productId, adLoader.toCache());
+                            AdCacheMonitor.notifyCacheChanged(adLoader.getPositionType(), productId, true);
                             loadTimes.put(productId, System.currentTimeMillis());
                             StringDecryptor.decryptString("");
                             String message = StringDecryptor.decryptString("") + productId;
@@ -258,7 +260,9 @@ public class AdPreloader {
     public AdLoader takeLoader(String id) {
         if (id == null) return null;
         if (getLoader(id) != null) {
-            return loaders.remove(id);
+            AdLoader loader = loaders.remove(id);
+            AdCacheMonitor.notifyCacheChanged(loader.getPositionType(), id, false);
+            return loader;
         } else {
             return null;
         }
@@ -273,6 +277,9 @@ public class AdPreloader {
     public void removeLoader(String scene, AdLoader loader) {
         if (this.loaders.get(scene) == loader) {
             this.loaders.remove(scene);
+            if (loader != null) {
+                AdCacheMonitor.notifyCacheChanged(loader.getPositionType(), scene, false);
+            }
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -7,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
+import com.xm.ark.adcore.ad.cacheNoty.AdCacheObserver;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 import com.xm.ark.adcore.core.AdBackend;
+import com.xm.ark.adcore.core.AdCoreManager;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -16,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -34,6 +39,10 @@ public class AdPreloaderTest {
         AdPreloader preloader = AdPreloader.getInstance();
         preloader.setExpiryMinutes(45);
 
+        List<String> heard = new ArrayList<>();
+        AdCacheObserver monitor = (positionType, positionId, cached) -> heard.add(positionId + (cached ? " cached" : " taken"));
+        AdCoreManager.bindCacheMonitor(null, monitor);
+
         preloader.preloadAll(activity, ids);
         AdBackend.idleUntil(() -> preloader.getLoader("p6") != null);
         for (String id : ids) {
@@ -42,6 +51,9 @@ public class AdPreloaderTest {
         AdLoader taken = preloader.takeLoader("p1");
         assertTrue(taken.isCache());
         assertNull(preloader.getLoader("p1"));
+        assertTrue(heard.contains("p1 cached"));
+        assertEquals("p1 taken", heard.get(heard.size() - 1));
+        AdCacheMonitor.removeObserver(monitor);
         preloader.removeLoader("p2", preloader.getLoader("p2"));
         assertNull(preloader.getLoader("p2"));
         AdLoader kept = preloader.getLoader("p3");

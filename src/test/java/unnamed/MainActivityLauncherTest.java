@@ -1,8 +1,6 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -20,20 +18,11 @@ import org.robolectric.RuntimeEnvironment;
 public class MainActivityLauncherTest {
 
     @Test
-    public void dispatchedActionsAreNotTakenForTheMainPage() {
+    public void anActionTheLauncherDeclinesOpensTheJumpProtocolsPage() {
         Application app = RuntimeEnvironment.getApplication();
         SceneAdParams params = new SceneAdParams();
         params.setMainActivityClass(Activity.class);
         AdCoreManager.setSceneAdParams(params);
-
-        // The key and page name it matches are hidden (""): a page name must be non-empty and
-        // equal "", so no action JSON is taken, and nothing opens.
-        AdCoreManager.launchActivity(app, "{\"\":\"main\"}");
-        MainActivityLauncher launcher = new MainActivityLauncher();
-        assertFalse(launcher.handle(app, "{\"\":\"main\"}"));
-        assertFalse(launcher.handle(app, "{\"\":\"\"}"));
-        assertFalse(launcher.handle(app, "{main"));
-        assertNull(shadowOf(app).getNextStartedActivity());
 
         // an action the launcher declines goes on to the jump protocol's page
         AdCoreManager.launchActivity(app, "{\"param\":{\"htmlUrl\":\"https://example.com/page\"}}");

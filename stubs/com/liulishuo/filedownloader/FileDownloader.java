@@ -10,8 +10,4 @@ public class FileDownloader {
     public static void setup(Context ctx) {
         context = ctx.getApplicationContext();
     }
-
-    public static boolean isSetup() {
-        return context != null;
-    }
 }

@@ -42,10 +42,6 @@ public class MMKV {
         return prefs.edit().putInt(key, value).commit();
     }
 
-    public String decodeString(String key, String defaultValue) {
-        return prefs.getString(key, defaultValue);
-    }
-
     public int decodeInt(String key, int defaultValue) {
         return prefs.getInt(key, defaultValue);
     }

@@ -70,7 +70,7 @@ public final class DPSdk {
 
         @Override
         public DramaWidget createDramaWidget(DPDrama drama) {
-            return new DramaWidget(drama);
+            return new DramaWidget();
         }
 
         private void answer(List<DPDrama> result, DramaCallback callback) {

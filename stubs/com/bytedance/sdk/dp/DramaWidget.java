@@ -7,13 +7,8 @@ import androidx.fragment.app.Fragment;
  * plain fragment for the host to show.
  */
 public class DramaWidget implements IDPWidget {
-    private final DPDrama drama;
     private final Fragment fragment = new Fragment();
     private int currentIndex = 1;
-
-    DramaWidget(DPDrama drama) {
-        this.drama = drama;
-    }
 
     @Override
     public void setCurrentDramaIndex(int index) {
@@ -22,10 +17,6 @@ public class DramaWidget implements IDPWidget {
 
     public int getCurrentDramaIndex() {
         return currentIndex;
-    }
-
-    public DPDrama getDrama() {
-        return drama;
     }
 
     @Override

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the CSJ (Pangle) ad network SDK, which cannot be had here. It fills a request with
- * an ad built from the request (the code id it was asked for) and answers on the main thread, as
+ * Stand-in for the CSJ (Pangle) ad network SDK, which cannot be had here. It fills a request that
+ * names a code id with an ad and answers on the main thread, as
  * the SDK does; showing the ad reports it shown, closing it reports it closed.
  */
 package com.bytedance.sdk.openadsdk;
@@ -38,22 +38,13 @@ public class TTAdNative {
             if (TextUtils.isEmpty(codeId)) {
                 listener.onError(ERROR_NO_CODE_ID, "code id is empty");
             } else {
-                listener.onAdLoad(new Ad(codeId));
+                listener.onAdLoad(new Ad());
             }
         });
     }
 
     public static class Ad {
-        private final String codeId;
         private InteractionListener listener;
-
-        Ad(String codeId) {
-            this.codeId = codeId;
-        }
-
-        public String getCodeId() {
-            return codeId;
-        }
 
         public void show(Activity activity, InteractionListener listener) {
             this.listener = listener;

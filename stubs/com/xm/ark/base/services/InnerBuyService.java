@@ -4,24 +4,15 @@ import android.app.Activity;
 
 import com.xm.ark.base.net.ICommonRequestListener;
 
-import java.util.HashSet;
-import java.util.Set;
-
 /**
  * Stand-in for the in-app purchase module (the store's billing is closed). Nothing is paid:
- * a purchase fails as not paid, and only a test's own {@link #markPaid} call records a purchase.
+ * a purchase fails as not paid, and no product counts as purchased.
  */
 public class InnerBuyService implements IInnerBuyService {
 
-    private static final Set<String> paid = new HashSet<>();
-
-    public static void markPaid(String productId) {
-        paid.add(productId);
-    }
-
     @Override
     public boolean isPurchased(String productId) {
-        return paid.contains(productId);
+        return false;
     }
 
     @Override

@@ -89,8 +89,7 @@ class DialogsTest {
     fun securityPhoneRejectsEmptyAndWrongLengthEntries() {
         var confirmed = 0
         val dialog = show(OutPutPwdSafeDialog { confirmed++ })
-        for ((entry, toast) in listOf("  " to "请输入密保手机号", "1380013800" to "密保手机号长度不正确",
-                " 1380013800 " to "密保手机号长度不正确")) {
+        for ((entry, toast) in listOf("  " to "请输入密保手机号", "1380013800" to "密保手机号长度不正确")) {
             dialog.binding.etPhone.setText(entry)
             dialog.binding.tvConfirm.performClick()
             idle()

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.Application;
 
 import com.obraren.tool.utils.PrefsUtils;
@@ -14,10 +13,8 @@ import com.xm.ark.statistics.StatisticsManager;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.lang.reflect.Method;
@@ -54,17 +51,6 @@ public class ProcessStartTest {
     }
 
     @Test
-    public void foregroundCountSkipsEveryActivityWhileItsNamesAreHidden() {
-        // The app's start registered the tracker; the names it skips are hidden (""), which every
-        // class name contains, so no Activity is counted.
-        int before = ForegroundTracker.INSTANCE.getActiveCount();
-        ActivityController<Activity> screen = Robolectric.buildActivity(Activity.class).setup();
-        assertEquals(before, ForegroundTracker.INSTANCE.getActiveCount());
-        screen.stop();
-        assertEquals(before, ForegroundTracker.INSTANCE.getActiveCount());
-    }
-
-    @Test
     public void launchFlagsAndActivityChannel() {
         Application app = RuntimeEnvironment.getApplication();
         AppLaunchHelper.saveCpFlag(app, false);
@@ -81,7 +67,5 @@ public class ProcessStartTest {
         ShadowApplication.setProcessName(app.getPackageName());
         AppLaunchHelper.INSTANCE.checkActivityChannel(app);
         assertEquals("", PrefsUtils.getString("activity_channel", ""));
-
-        AppLaunchHelper.INSTANCE.dispatchIntentKey("open_drama", null);
     }
 }

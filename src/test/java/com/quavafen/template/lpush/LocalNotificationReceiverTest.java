@@ -50,8 +50,11 @@ public class LocalNotificationReceiverTest {
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(DramaDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals(42, started.getLongExtra(DramaDetailActivity.EXTRA_DRAMA_ID, 0));
-        assertEquals(1, SensorsDataAPI.sharedInstance().tracked.size());
-        assertEquals(3, SensorsDataAPI.sharedInstance().tracked.get(0).getValue().optInt("event_type"));
+        // the push hook's event, then the cancel's
+        assertEquals(2, SensorsDataAPI.sharedInstance().tracked.size());
+        assertEquals(LocalNotificationReceiver.class.getName(),
+                SensorsDataAPI.sharedInstance().tracked.get(0).getValue().optString("receiver"));
+        assertEquals(3, SensorsDataAPI.sharedInstance().tracked.get(1).getValue().optInt("event_type"));
 
         receiver.unregister();
         app.sendBroadcast(dramaIntent(7));

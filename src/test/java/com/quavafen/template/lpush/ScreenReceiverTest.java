@@ -1,11 +1,14 @@
 package com.quavafen.template.lpush;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,6 +43,8 @@ public class ScreenReceiverTest {
         app.sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("on"), heard);
+        assertTrue(SensorsDataAPI.sharedInstance().tracked.stream().anyMatch(event -> event.getKey().equals("onBroadcastReceiver")
+                && event.getValue().optString("receiver").equals(ScreenReceiver.class.getName())));
 
         receiver.unregister();
         app.sendBroadcast(new Intent(""));

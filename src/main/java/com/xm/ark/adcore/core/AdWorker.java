@@ -191,7 +191,7 @@ public class AdWorker {
         long stage = SystemClock.uptimeMillis() - requestStartTime;
         boolean preload = isPreloading() || isPreloadType3() || isShowPending() || isPreloadType4() || isBidMode();
         AdChainFactory.Options options = new AdChainFactory.Options();
-        options.sessionId = sessionId;
+        options.posId = sessionId;
         options.preload = preload;
         options.context = context;
         options.worker = this;
@@ -884,6 +884,7 @@ public class AdWorker {
         int unitRequestNum = stats.getUnitRequestNum();
         String requestType = stats.getUnitRequestType();
         StatisticsAdBean cacheBean = stats.getBean();
+        cacheBean.setMSessionId(statsHelper.getSessionId());
         if (!transferredNeedReportStats) {
             AdLoader loadLoader = getCurrentLoader();
             long requestStartTime = cacheBean != null ? cacheBean.getStartRequestTime() : stats.getRequestTime();

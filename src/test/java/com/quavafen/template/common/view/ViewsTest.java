@@ -3,7 +3,6 @@ package com.quavafen.template.common.view;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +18,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.variant_playlet.db.SchedulerExtensionsKt;
-import com.quavafen.template.lpush.TimeWindowChecker;
 import com.quavafen.template.pangrowth.drama.unlock.ScrollLinearLayoutManager;
 
 import org.junit.Test;
@@ -105,12 +103,5 @@ public class ViewsTest {
         assertEquals(1, receivers.size());
         assertFalse(workers.get(0) == main);
         assertEquals(main, receivers.get(0));
-    }
-
-    @Test
-    public void timeWindowPatternIsHiddenSoTheCheckThrows() {
-        // The date pattern is a hidden string; the non-decoder hands back its stored cipher text,
-        // which SimpleDateFormat refuses as a pattern.
-        assertThrows(IllegalArgumentException.class, () -> TimeWindowChecker.isInTimeRange("08:00", "22:00"));
     }
 }

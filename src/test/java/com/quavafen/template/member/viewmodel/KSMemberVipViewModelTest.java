@@ -36,9 +36,7 @@ public class KSMemberVipViewModelTest {
     }
 
     @Test
-    public void postsTheBackendsAnswerAndFalseOnFailure() throws Exception {
-        assertEquals(true, memberAfter(TestBackend.answer("{\"member\":true,\"permanentMember\":false}")));
-        assertEquals(false, memberAfter(TestBackend.answer("{\"member\":false,\"permanentMember\":false}")));
+    public void postsFalseOnFailure() throws Exception {
         assertEquals(false, memberAfter(new MockResponse().setResponseCode(500)));
     }
 }

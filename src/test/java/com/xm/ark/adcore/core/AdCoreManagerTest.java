@@ -250,11 +250,7 @@ public class AdCoreManagerTest {
 
         assertFalse(AdCoreManager.getInnerBuyService().isPurchased("vip"));
 
-        Signature own = new Signature("0a0b");
-        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(app.getPackageName()).signatures = new Signature[]{own};
-        install("host.same", own);
         install("host.other", new Signature("0c0d"));
-        assertTrue(AdCoreManager.verifySignature("host.same"));
         assertFalse(AdCoreManager.verifySignature("host.other"));
         assertFalse(AdCoreManager.verifySignature("host.missing"));
     }

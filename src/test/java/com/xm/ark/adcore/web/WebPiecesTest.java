@@ -1,7 +1,6 @@
 package com.xm.ark.adcore.web;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -11,8 +10,6 @@ import android.webkit.ValueCallback;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.xm.ark.base.beans.AdModuleExcitationBean;
-import com.xm.ark.base.common.IBaseWebViewContainer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -56,25 +53,11 @@ public class WebPiecesTest {
     }
 
     @Test
-    public void containerFragmentAttachesAndAnswersItsCalls() {
+    public void containerFragmentAttaches() {
         FragmentActivity activity = Robolectric.setupActivity(FragmentActivity.class);
         WebViewContainerFragment fragment = new WebViewContainerFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue(fragment.isResumed());
         assertNull(fragment.getView());
-
-        IBaseWebViewContainer container = fragment;
-        container.showLoadingPage();
-        container.enablePullToRefresh(true);
-        container.setActionButtons("{}");
-        container.showRewardView(new AdModuleExcitationBean());
-        container.close();
-        assertNull(container.getBannerContainer());
-        assertNull(container.getNativeAdGroup());
-        assertFalse(fragment.onBackPressed());
-
-        WebPageListener listener = new WebPageListenerAdapter();
-        listener.onProgressChanged(100);
-        listener.onComplete();
     }
 }

@@ -80,6 +80,7 @@ public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         transaction.remove((AbstractFragment<?>) object);
+        super.destroyItem(container, position, object);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }

@@ -14,7 +14,8 @@ import com.xm.ark.base.common.ad.SceneAdRequest;
 public class AdChainFactory {
 
     public static class Options {
-        public String sessionId;
+        /** the worker's session id */
+        public String posId;
         public boolean preload;
         public Context context;
         public AdWorker worker;
@@ -39,7 +40,7 @@ public class AdChainFactory {
             params.setParams(options.worker.getParams());
             params.setStgId(options.bean.getStgId());
             params.setAdPositionType(options.bean.getAdPositionType());
-            params.setSessionId(options.sessionId);
+            params.setSessionId(options.posId);
             params.setPriority(item.priorityS);
             params.setRequest(options.request);
             AdLoader loader = source == null ? null : source.createLoader(params, item);

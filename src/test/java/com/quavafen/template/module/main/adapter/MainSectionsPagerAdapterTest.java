@@ -1,6 +1,7 @@
 package com.quavafen.template.module.main.adapter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -54,6 +55,16 @@ public class MainSectionsPagerAdapterTest {
         assertSame(second, adapter.primaryFragment);
         assertEquals(PagerAdapter.POSITION_NONE, adapter.getItemPosition(first));
         assertNull(adapter.saveState());
+
+        Page third = new Page();
+        Page fourth = new Page();
+        adapter.setFragments(new ArrayList<>(Arrays.asList(third, fourth)));
+        adapter.notifyDataSetChanged();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(first.isAdded());
+        assertFalse(second.isAdded());
+        assertTrue(third.isAdded());
+        assertSame(fourth, adapter.primaryFragment);
 
         List<AbstractFragment<?>> given = adapter.getFragments();
         adapter.releaseFragments();

@@ -1,5 +1,6 @@
 package com.xm.ark.adcore.ad.loader.cache;
 
+import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.xm.ark.adcore.ad.loader.AdLoader;
 
 import java.util.Map;
@@ -19,6 +20,9 @@ public class AdCachePool {
 
     public void putLoader(String key, AdLoader loader) {
         loaders.put(key, loader);
+        if (loader != null) {
+            AdCacheMonitor.notifyCacheChanged(loader.getPositionType(), loader.getSceneAdId(), true);
+        }
     }
 
     public void putOperate(String key, ICacheOperate operate) {
@@ -48,6 +52,9 @@ public class AdCachePool {
         ICacheOperate operate = key == null ? null : operates.get(key);
         if (operate != null) {
             operate.put(key, null);
+        }
+        if (loader != null) {
+            AdCacheMonitor.notifyCacheChanged(loader.getPositionType(), loader.getSceneAdId(), false);
         }
         return loader;
     }

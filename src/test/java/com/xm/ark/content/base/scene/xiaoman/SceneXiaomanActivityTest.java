@@ -20,6 +20,7 @@ import com.xm.ark.content.R;
 import com.xm.ark.content.base.model.SceneConfig;
 import com.xm.ark.content.base.module.IXiaomanSceneModule;
 import com.xm.ark.content.base.module.Module;
+import com.xm.ark.content.xiaoman.XiaomanSceneModule;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +115,21 @@ public class SceneXiaomanActivityTest {
         assertFalse(activity.isFinishing());
         page.host.onFinishActivity();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theSceneModuleShowsThatScenesPageAndEndsTheLoading() {
+        Module.register(IXiaomanSceneModule.class, new XiaomanSceneModule());
+        backend.answer("/scene/xiaoman/config", "{\"placeId\":\"p3\",\"adId\":\"a3\",\"adInsertId\":\"i3\"}");
+        SceneXiaomanActivity activity = start(new Intent(RuntimeEnvironment.getApplication(), SceneXiaomanActivity.class)
+                .putExtra("", "scene-3"));
+        Fragment scene = activity.getSupportFragmentManager().findFragmentById(R.id.content_sdk_scene_xiaoman_layout_content);
+        AdBackend.idleUntil(() -> scene.getChildFragmentManager()
+                .findFragmentById(R.id.content_sdk_scene_xiaoman_layout_content) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment page = scene.getChildFragmentManager().findFragmentById(R.id.content_sdk_scene_xiaoman_layout_content);
+        assertEquals("p3/a3/i3", ((TextView) page.getView()).getText().toString());
+        assertEquals(View.GONE, find(scene, R.id.content_sdk_scene_xiaoman_layout_loading).getVisibility());
     }
 
     @Test

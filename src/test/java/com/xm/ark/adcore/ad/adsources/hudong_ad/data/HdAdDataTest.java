@@ -8,9 +8,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.xm.ark.adcore.ad.loader.tuia.TuiAHdWebInterface;
 import com.xm.ark.common.HdAdBean;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -20,6 +22,7 @@ import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -63,6 +66,8 @@ public class HdAdDataTest {
         View view = new View(app);
         data.bindClick(view);
         assertTrue(view.performClick());
+        List<Map.Entry<String, JSONObject>> tracked = SensorsDataAPI.sharedInstance().tracked;
+        assertEquals("trackViewOnClick", tracked.get(tracked.size() - 1).getKey());
 
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
