@@ -33,6 +33,7 @@ abstract class CollectionDb : RoomDatabase() {
             }.applySchedulers()
         }
 
+        @Synchronized
         private fun closeDatabase() {
             // Only an open database is closed and dropped; the next sync call builds a fresh one.
             if (getOrCreateInstance()?.isOpen == true) {
@@ -91,8 +92,8 @@ abstract class CollectionDb : RoomDatabase() {
         }
 
         /**
-         * Synchronized on the companion, so builds, DAO calls and their results are serialized
-         * across threads.
+         * Synchronized on the companion, like closeDatabase, so builds, DAO calls, their results
+         * and closing are serialized across threads.
          */
         @Synchronized
         fun <R> sync(block: (VideoInfoDao) -> R): R {

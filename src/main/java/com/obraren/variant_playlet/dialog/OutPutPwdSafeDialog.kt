@@ -66,10 +66,9 @@ class OutPutPwdSafeDialog(
             return
         }
 
-        // The confirm callback fires before the value is saved, so it cannot read the new number
-        // from prefs yet.
-        confirm.invoke()
+        // The number is saved before the confirm callback fires, so the callback reads the new one.
         PrefsUtils.putString("key_safe_phone_pwd", binding.etPhone.text.toString())
+        confirm.invoke()
 
         ToastUtils.showSingleToast(requireContext(), "密保设置成功")
         this.dismiss()

@@ -44,6 +44,7 @@ public class TimeWindowChecker {
             end = format.parse(endTime); // 指定结束时间
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
         return isBetween(now, begin, end);
     }

@@ -148,6 +148,9 @@ object DramaApiHelper {
         } else {
             logCall()
             StringDecryptor.decryptString("")
+            SdkInitHelper.initSdk { success ->
+                if (success) requestAllDrama2(page, limit, callback) else callback(null)
+            }
         }
     }
 
@@ -214,7 +217,7 @@ object DramaApiHelper {
 
     fun checkUserDramaMsg(): Boolean {
         if (userMsgLiveData.value != null) {
-            userMsgLiveData.value!!.checkState()
+            return userMsgLiveData.value!!.checkState()
         }
         return false
     }

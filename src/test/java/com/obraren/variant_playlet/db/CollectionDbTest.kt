@@ -9,6 +9,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,17 @@ class CollectionDbTest {
         val before = CollectionDb.sync { it }
         CollectionDb.closeDatabaseAsync()
         assertNotSame(before, CollectionDb.sync { it })
+        assertEquals(listOf(7, 8), ids(CollectionDb.sync { it.getLocked() }))
+
+        // A close asked for on another thread waits for the block that is running.
+        val closer = Thread { CollectionDb.closeDatabaseAsync() }
+        CollectionDb.sync { dao ->
+            closer.start()
+            closer.join(500)
+            assertTrue(closer.isAlive)
+            assertEquals(listOf(7, 8), ids(dao.getLocked()))
+        }
+        closer.join()
         assertEquals(listOf(7, 8), ids(CollectionDb.sync { it.getLocked() }))
     }
 

@@ -79,7 +79,7 @@ class DramaApiHelperTest {
 
     @Test
     fun randomGivesTheCountAskedWithShownDramasLast() {
-        startSdk(1, 2, 3, 4)
+        DPSdk.reset(listOf(drama(1), drama(2), drama(3), drama(4))) // not started: random starts it first
         val shown = arrayListOf(with(DramaApiHelper) { drama(1).toConfigDrama() })
         var picked: List<DramaConfigBean.Drama>? = null
         DramaApiHelper.random(2, shown) { picked = it }
@@ -112,6 +112,6 @@ class DramaApiHelperTest {
         assertFalse(widget.fragment.userVisibleHint)
 
         DramaApiHelper.userMsgLiveData.value = UserDramaMsg(1, 0, false, 0, 1, "", 0, 3, "", 2, 1)
-        assertFalse(DramaApiHelper.checkUserDramaMsg())
+        assertTrue(DramaApiHelper.checkUserDramaMsg()) // status 1: in force
     }
 }

@@ -114,7 +114,7 @@ public class FixKsTubeUtils {
                                         try {
                                             // search the wrapped fragment and its superclasses for the pager field
                                             Class clazz = impl.getBase().getClass();
-                                            while (clazz != null && !clazz.equals(Object.class)) {
+                                            while (clazz != null && !clazz.equals(Object.class) && mSlidePlayViewPager == null) {
                                                 for (Field field : clazz.getDeclaredFields()) {
                                                     StringDecryptor.decrypt("");
                                                     String fieldMessage = StringDecryptor.decrypt("") + clazz + StringDecryptor.decrypt("") + field;
@@ -185,6 +185,8 @@ public class FixKsTubeUtils {
 
                     @Override
                     public void onActivityDestroyed(@NonNull Activity activity) {
+                        if (pager != null && pager.getContext() == activity)
+                            pager = null;
                         if (System.currentTimeMillis() < Build.VERSION.SDK_INT)
                             System.out.println(StringDecryptor.decrypt(""));
                     }
@@ -297,6 +299,7 @@ public class FixKsTubeUtils {
             episodeInfo.episodeName = tubeEpisode.episodeName;
         } catch (Exception e) {
             e.printStackTrace();
+            episodeInfo = null;
         }
         if ((long)67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));

@@ -28,6 +28,9 @@ public class StartupInitializer {
         ComponentName componentName = new ComponentName(context, providerName);
         PackageManager packageManager = context.getPackageManager();
         ProviderInfo providerInfo = packageManager.getProviderInfo(componentName, PackageManager.GET_META_DATA);
+        if (providerInfo.metaData == null) {
+            return new ArrayList<>();
+        }
         Set<String> keys = providerInfo.metaData.keySet();
 
         for (String key : keys) {

@@ -9,12 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.util.DisplayMetrics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obraren.variant_playlet.db.SchedulerExtensionsKt;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -53,7 +56,7 @@ public class ViewsTest {
     }
 
     @Test
-    public void layoutManagerScrollsSmoothlyToAPosition() {
+    public void layoutManagerScrollsSmoothlyToAPosition() throws Exception {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         RecyclerView list = new RecyclerView(activity);
         list.setLayoutManager(new ScrollLinearLayoutManager(activity));
@@ -83,6 +86,24 @@ public class ViewsTest {
             shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
         }
         assertNotNull(list.findViewHolderForAdapterPosition(30));
+
+        // Each manager keeps its own speed: making others leaves a new one's scroll as fast.
+        float millisPerPixel = millisPerPixel(activity);
+        new ScrollLinearLayoutManager(activity);
+        assertEquals(millisPerPixel, millisPerPixel(activity), 0f);
+    }
+
+    private static float millisPerPixel(Activity activity) throws Exception {
+        RecyclerView.SmoothScroller[] started = new RecyclerView.SmoothScroller[1];
+        new ScrollLinearLayoutManager(activity) {
+            @Override
+            public void startSmoothScroll(RecyclerView.SmoothScroller smoothScroller) {
+                started[0] = smoothScroller;
+            }
+        }.smoothScrollToPosition(new RecyclerView(activity), null, 1);
+        Method speed = LinearSmoothScroller.class.getDeclaredMethod("calculateSpeedPerPixel", DisplayMetrics.class);
+        speed.setAccessible(true);
+        return (float) speed.invoke(started[0], activity.getResources().getDisplayMetrics());
     }
 
     @Test

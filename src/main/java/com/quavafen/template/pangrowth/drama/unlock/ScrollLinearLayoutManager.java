@@ -18,15 +18,15 @@ import com.quavafen.template.StringDecryptor;
 public class ScrollLinearLayoutManager extends LinearLayoutManager {
 
     // 基础滚动速度值，数值越大滚动越慢
-    private static float scrollSpeed = 25.0f;
+    private float scrollSpeed = 25.0f;
 
     /**
      * 构造函数1
-     * 默认接收一个Context，以当前的滚动速度值作为额外速度值
+     * 默认接收一个Context，以基础滚动速度值25作为额外速度值
      * @param context 上下文
      */
     public ScrollLinearLayoutManager(Context context) {
-        this(context, scrollSpeed);
+        this(context, 25.0f);
     }
 
 
