@@ -143,9 +143,12 @@ public class AdPreloader {
     private void loadNextPending() {
         Activity topActivity = AdCoreManager.getTopActivity();
         if(topActivity != null){
-            SceneAdRequest nextRequest = pendingRequests.poll();
-            if (nextRequest != null && !TextUtils.isEmpty(nextRequest.getAdProductId())) {
-                preload(topActivity, nextRequest);
+            // 已缓存或正在加载的请求不会发起加载, 继续取下一个, 直到占满空位或队列为空
+            SceneAdRequest nextRequest;
+            while (activeRequests.size() < MAX_ACTIVE_REQUESTS && (nextRequest = pendingRequests.poll()) != null) {
+                if (!TextUtils.isEmpty(nextRequest.getAdProductId())) {
+                    preload(topActivity, nextRequest);
+                }
             }
         }
     }
@@ -197,10 +200,10 @@ public class AdPreloader {
                             loadTimes.put(productId, System.currentTimeMillis());
                             StringDecryptor.decryptString("");
                             String message = StringDecryptor.decryptString("") + productId;
-                            removeActiveRequests(productId);
-                            loadNextPending();
-                            refreshExpired();
                         }
+                        removeActiveRequests(productId);
+                        loadNextPending();
+                        refreshExpired();
                     }
 
                     @Override

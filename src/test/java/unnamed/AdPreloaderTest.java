@@ -63,4 +63,18 @@ public class AdPreloaderTest {
         assertNull(preloader.getLoader("p3"));
         preloader.setExpiryMinutes(45);
     }
+
+    /** Five load at once; q6 is queued six times, so each slot that frees polls a q6 already loading or cached. */
+    @Test
+    public void aQueuedRequestBehindOnesAlreadyLoadingOrCachedStillLoads() {
+        List<String> ids = new ArrayList<>(Arrays.asList("q1", "q2", "q3", "q4", "q5", "q6", "q6", "q6", "q6", "q6", "q6", "q7"));
+        for (String id : new String[]{"q1", "q2", "q3", "q4", "q5", "q6", "q7"}) {
+            backend.answer("config:" + id, AdBackend.position(new Object[]{"CSJ", "code-" + id, 1, 2.0}));
+        }
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        AdPreloader preloader = AdPreloader.getInstance();
+        preloader.preloadAll(activity, ids);
+        AdBackend.idleUntil(() -> preloader.getLoader("q7") != null);
+        assertNotNull(preloader.getLoader("q7"));
+    }
 }

@@ -539,7 +539,7 @@ public class AdCoreManager {
         String androidId;
         try {
             androidId = Machine.getAndroidId(application);
-            header.put(StringDecryptor.decryptString(""), AdCoreManager.sceneAdParams.getPrdid());
+            header.put(StringDecryptor.decryptString(""), getPrdid());
             header.put(StringDecryptor.decryptString(""), StringDecryptor.decryptString(""));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -655,7 +655,7 @@ public class AdCoreManager {
 
     private static void initInBackground(Application application) {
         ThreadUtils.runInGlobalWorkThread(() -> {
-            if (sceneAdParams != null && sceneAdParams.isNeedInitOaid()) {
+            if (sceneAdParams != null && sceneAdParams.isNeedInitOaid() && !PrivacyState.INSTANCE.isOaidRestricted()) {
                 initOaid();
             }
             if (sceneAdParams != null && sceneAdParams.isNeedRequestIMEI()) {

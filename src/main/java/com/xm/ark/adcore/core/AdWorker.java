@@ -167,6 +167,11 @@ public class AdWorker {
 
     private void startLoad(String sessionId, PositionConfigBean bean) {
         if (bean.getAdConfig() == null) {
+            // 没有广告配置则没有可启动的链: 释放上一次的链, 由调用方走失败回调
+            if (adChain != null) {
+                adChain.release();
+                adChain = null;
+            }
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decryptString(""));
             }
@@ -884,7 +889,9 @@ public class AdWorker {
         int unitRequestNum = stats.getUnitRequestNum();
         String requestType = stats.getUnitRequestType();
         StatisticsAdBean cacheBean = stats.getBean();
-        cacheBean.setMSessionId(statsHelper.getSessionId());
+        if (cacheBean != null) {
+            cacheBean.setMSessionId(statsHelper.getSessionId());
+        }
         if (!transferredNeedReportStats) {
             AdLoader loadLoader = getCurrentLoader();
             long requestStartTime = cacheBean != null ? cacheBean.getStartRequestTime() : stats.getRequestTime();
@@ -2043,7 +2050,6 @@ public class AdWorker {
                     } else {
                         sabWrap.setFinishRequestTime(SystemClock.uptimeMillis());
                     }
-                    sabWrap.setFinishRequestTime(SystemClock.uptimeMillis());
                     sabWrap.setConfigResultCode(0);
                     sabWrap.setStratifyBestWaiting(bestWaitingTime);
                     sabWrap.setLoadMode(owner.getFlagsBinary());

@@ -55,6 +55,7 @@ public class OaidHelper {
     private void saveOaid(String oaid, Runnable callback) {
 
         AdCoreManager.setOaid(oaid);
+        this.oaid = oaid;
         if (callback != null) {
             callback.run();
         }

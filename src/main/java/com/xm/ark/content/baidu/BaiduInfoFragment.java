@@ -146,6 +146,10 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
                     .success(new Response.Listener<ContentConfig>() {
                         @Override
                         public void onResponse(ContentConfig response) {
+                            // 页面已销毁时不再创建插件, 否则它不会再被 destroy
+                            if (!isAdded()) {
+                                return;
+                            }
                             onConfigLoaded(BaiduInfoFragment.this, params, response);
                             if (67108864L > System.currentTimeMillis()) {
                                 System.out.println(StringDecryptor.decryptString(""));

@@ -21,12 +21,14 @@ import com.bytedance.applog.AppLog;
 import com.xm.ark.adcore.ad.cacheNoty.AdCacheMonitor;
 import com.xm.ark.adcore.ad.source.AdSource;
 import com.xm.ark.adcore.logout.LogoutHintActivity;
+import com.xm.ark.adcore.oaid.OaidHelper;
 import com.xm.ark.base.beans.GeneralWinningDialogBean;
 import com.xm.ark.base.beans.wx.WxUserLoginResult;
 import com.xm.ark.base.common.ad.SceneAdPath;
 import com.xm.ark.base.services.WeChatService;
 import com.xm.ark.deviceActivate.PrejudgeNatureBean;
 import com.xm.ark.encode.EncodeUtils;
+import com.xm.ark.privacyAgreement.PrivacyAgreement;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -126,6 +128,33 @@ public class AdCoreManagerTest {
         String verify = (String) head.remove("verify");
         assertEquals(EncodeUtils.sign(head), verify);
         assertEquals(64, AdCoreManager.signRequestBody("{}").length());
+    }
+
+    @Test
+    public void aHeaderBuiltBeforeTheParamsAreSetStillComes() {
+        SceneAdParams params = AdCoreManager.getSceneAdParams();
+        AdCoreManager.setSceneAdParams(null);
+        try {
+            assertNotNull(AdCoreManager.buildRequestHeader());
+        } finally {
+            AdCoreManager.setSceneAdParams(params);
+        }
+    }
+
+    @Test
+    public void fullInitFetchesNoOaidBeforeThePrivacyPolicyIsAgreed() throws Exception {
+        // hidden names: the install time and the OAID share one preference
+        app.getSharedPreferences("", 0).edit().clear().commit();
+        OaidHelper.getInstance(app);
+        PrivacyAgreement.setAgreed(false);
+        AdCoreManager.setOaid(null);
+        setStatic("initialized", false);
+        SceneAdParams params = new SceneAdParams();
+        params.setNeedInitOaid(true);
+        params.setShuMengAppKey("shumeng");
+        AdCoreManager.initSdkFull(app, params);
+        AdBackend.idleUntil(() -> AdCoreManager.getMdidInfo().getOaid() != null);
+        assertNull(AdCoreManager.getMdidInfo().getOaid());
     }
 
     @Test

@@ -157,6 +157,18 @@ public class AdWorkerTest {
     }
 
     @Test
+    public void aLoadServedFromTheCacheLoadsTheCachedAd() {
+        backend.answer("config:w9", AdBackend.position(new Object[]{"CSJ", "code-9", 1, 9.0})
+                .replace("{\"adPosName\"", "{\"enableCache\":true,\"adPosName\""));
+        AdLoader cached = load("w9", new Recorder()).getCurrentLoader();
+        CacheOperateFactory.normalCache().putLoader("w9", cached);
+        Recorder recorder = new Recorder();
+        AdWorker worker = load("w9", recorder);
+        assertEquals(List.of("loaded"), recorder.events);
+        assertSame(cached, worker.getCurrentLoader());
+    }
+
+    @Test
     public void selectBestLoaderTakesTheHighestEcpmOfThePools() {
         backend.answer("config:w6", AdBackend.position(new Object[]{"CSJ", "code-6", 1, 6.0}))
                 .answer("config:w7", AdBackend.position(new Object[]{"CSJ", "code-9", 1, 9.0}));

@@ -112,16 +112,20 @@ public class AdAutoStrategyManager {
      * 注册准备回调，如果请求已完成则立即回调
      */
     public void addReadyCallback(final ResultCallback<Boolean> callback) {
-        // The state is read once, outside the lock; a request finishing between this read and the
-        // add below still has its callback flushed by notifyCallbacks, since that clears the list
-        // under the same lock.
+        // The state is read again under the lock that notifyCallbacks flushes under: a request
+        // that finished after the first read has already flushed the list, so the callback is
+        // answered here instead of being added to a list no one flushes again.
         int state = requestState;
         if (state == STATE_IDLE) {
             synchronized (pendingCallbacks) {
                 StringDecryptor.decryptString("04Mgg4hY44/PiXClX8dp9AkTxjtUFxl7h7fsu7mwsqG//4rpz/JAUWPQMVKqTY7S");
-                pendingCallbacks.add(callback);
+                state = requestState;
+                if (state == STATE_IDLE) {
+                    pendingCallbacks.add(callback);
+                }
             }
-        } else {
+        }
+        if (state != STATE_IDLE) {
             // Late registrants are answered at once on the caller's thread, while queued ones are
             // posted to the UI thread.
             callback.onResult(state == STATE_SUCCESS);

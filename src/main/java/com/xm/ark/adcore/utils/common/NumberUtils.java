@@ -31,7 +31,7 @@ public class NumberUtils {
                         return bd.setScale(roundNum, BigDecimal.ROUND_HALF_UP).toPlainString()
                                 + StringDecryptor.decryptString("");
                     } else {
-                        BigDecimal bd = new BigDecimal(tb);
+                        BigDecimal bd = new BigDecimal(Double.toString(tb));
                         return bd.setScale(roundNum, BigDecimal.ROUND_HALF_UP).toPlainString()
                                 + StringDecryptor.decryptString("");
                     }
@@ -41,7 +41,7 @@ public class NumberUtils {
     }
 
     public static double roundToOneDecimal(double value) {
-        BigDecimal bigDecimal = new BigDecimal(value);
+        BigDecimal bigDecimal = new BigDecimal(Double.toString(value));
         BigDecimal roundedValue = bigDecimal.setScale(1, BigDecimal.ROUND_HALF_UP);
         return roundedValue.doubleValue();
     }

@@ -93,6 +93,7 @@ public final class NovelParams {
         private final String contentId;
         private String userId;
         private boolean autoAccount;
+        private NovelDetailListener detailListener;
         private Builder(String contentId) {
             this.autoAccount = true;
             this.contentId = contentId;
@@ -120,12 +121,18 @@ public final class NovelParams {
             return this;
         }
 
+        public Builder detailListener(NovelDetailListener detailListener) {
+            this.detailListener = detailListener;
+            return this;
+        }
+
         public NovelParams build() {
             NovelParams params = new NovelParams();
             NovelParams.setListener(params, listener);
             NovelParams.setContentId(params, contentId);
             NovelParams.setUserId(params, userId);
             NovelParams.setAutoAccount(params, autoAccount);
+            params.detailListener = detailListener;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println(StringDecryptor.decryptString(""));
             }

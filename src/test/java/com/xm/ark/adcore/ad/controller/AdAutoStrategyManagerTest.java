@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -71,6 +72,26 @@ public class AdAutoStrategyManagerTest {
         manager.requestJsonStrategy(listener);
         AdBackend.idleUntil(() -> got.size() == 4);
         assertEquals(List.of(true, "c"), got.subList(2, 4));
+    }
+
+    /** The waiter has read the idle state and waits for the list while the request completes. */
+    @Test
+    public void aWaiterAddedAsTheRequestCompletesIsStillTold() throws Exception {
+        AdAutoStrategyManager manager = new AdAutoStrategyManager();
+        Field field = AdAutoStrategyManager.class.getDeclaredField("pendingCallbacks");
+        field.setAccessible(true);
+        Thread waiter = new Thread(() -> manager.addReadyCallback(got::add));
+        synchronized (field.get(manager)) {
+            waiter.start();
+            for (int i = 0; i < 1000 && waiter.getState() != Thread.State.BLOCKED; i++) {
+                Thread.sleep(1);
+            }
+            manager.requestProtobufStrategy(listener);
+            AdBackend.idleUntil(manager::isLoaded);
+        }
+        waiter.join(3000);
+        AdBackend.idleUntil(() -> got.size() == 2);
+        assertEquals(List.of("a,b", true), got);
     }
 
     @Test

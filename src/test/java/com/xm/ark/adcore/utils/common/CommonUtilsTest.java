@@ -35,6 +35,12 @@ public class CommonUtilsTest {
     }
 
     @Test
+    public void aDecimalHalfStepRoundsUp() {
+        assertEquals(0.2, NumberUtils.roundToOneDecimal(0.15), 0.0);
+        assertEquals("1.2", NumberUtils.formatByteSize(1.15 * 1024 * 1024 * 1024 * 1024, 1));
+    }
+
+    @Test
     public void latchOpensOnlyWhenEveryKeyArrived() throws Exception {
         SparseLatch latch = new SparseLatch(2);
         latch.arrive(1);

@@ -27,4 +27,10 @@ public class NovelParamsTest {
         assertNull(anonymous.getUserId());
         assertTrue(anonymous.isAutoAccount());
     }
+
+    @Test
+    public void theDetailListenerIsKept() {
+        NovelDetailListener detail = new SimpleNovelDetailListener();
+        assertSame(detail, NovelParams.newBuilder("novel-3").detailListener(detail).build().getDetailListener());
+    }
 }

@@ -154,6 +154,8 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
         this.loader = loader;
         if (texts != null && !texts.isEmpty()) {
             loader.loadData(texts.get(0), this);
+        } else {
+            loadView.onLoadFinishError();
         }
     }
 
@@ -190,11 +192,11 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
                         itemCounter = 0;
                     }
                 }
-
-                adapter.setItemClickListener(new ItemClickHandler());
-                adapter.setItems(items);
-                adapter.notifyDataSetChanged();
             }
+
+            adapter.setItemClickListener(new ItemClickHandler());
+            adapter.setItems(items);
+            adapter.notifyDataSetChanged();
         }
 
         loadView.onLoadFinish();
