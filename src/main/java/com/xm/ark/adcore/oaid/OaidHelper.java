@@ -7,6 +7,7 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 
+import com.bun.miitmdid.core.MdidSdkHelper;
 import com.xm.ark.adcore.core.AdCoreManager;
 import com.xm.ark.adcore.core.SceneAdParams;
 import com.xm.ark.base.utils.MiitHelper;
@@ -70,14 +71,14 @@ public class OaidHelper {
     private void requestOaid(Context context, boolean isFirst, Runnable callback) {
         SceneAdParams params = AdCoreManager.getSceneAdParams();
         if (shouldSkip() || params == null || TextUtils.isEmpty(params.getShuMengAppKey())) {
-            String manuStr = Build.MANUFACTURER;
-            if (manuStr == null) {
-                manuStr = com.quavafen.template.StringDecryptor.decryptString("");
+            String manufacturer = Build.MANUFACTURER;
+            if (manufacturer == null) {
+                manufacturer = com.quavafen.template.StringDecryptor.decryptString("");
             } else {
-                manuStr = manuStr.trim();
+                manufacturer = manufacturer.trim();
             }
 
-            if (com.quavafen.template.StringDecryptor.decryptString("").equalsIgnoreCase(manuStr) || com.quavafen.template.StringDecryptor.decryptString("").equalsIgnoreCase(manuStr)) {
+            if (com.quavafen.template.StringDecryptor.decryptString("").equalsIgnoreCase(manufacturer) || com.quavafen.template.StringDecryptor.decryptString("").equalsIgnoreCase(manufacturer)) {
                 if (!isFirst) {
                     reportResult(context, 1008611, "");
                     DeviceActivateManager.getInstance().report(4);
@@ -95,7 +96,7 @@ public class OaidHelper {
                         prefs.putString(com.quavafen.template.StringDecryptor.decryptString(""), oaid);
                     } else {
                         // 非第一次获取，执行回调，并发送至sensors
-                        reportResult(context, 200, oaid);
+                        reportResult(context, ShuzilmOaidFetcher.CODE_SUCCESS, oaid);
                         saveOaid(oaid, callback);
                     }
                     if (Build.BRAND.equals(com.quavafen.template.StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -184,7 +185,7 @@ public class OaidHelper {
                     case 1008611:
                         desc = com.quavafen.template.StringDecryptor.decryptString("");
                         break;
-                    case 1008612:
+                    case MdidSdkHelper.INIT_ERROR_DEVICE_NOSUPPORT:
                         desc = com.quavafen.template.StringDecryptor.decryptString("");
                         break;
                     case 1008613:
