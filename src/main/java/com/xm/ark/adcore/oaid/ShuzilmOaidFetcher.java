@@ -46,12 +46,12 @@ public class ShuzilmOaidFetcher {
         }
     }
 
-    public void fetch(Context context, String mAppId) {
+    public void fetch(Context context, String appKey) {
         mainHandler = new Handler(Looper.getMainLooper());
         timeoutTask = () -> onTimeout();
         mainHandler.postDelayed(timeoutTask, TIMEOUT_MS);
 
-        Main.init(context, mAppId);
+        Main.init(context, appKey);
         Main.setConfig(com.quavafen.template.StringDecryptor.decryptString(""), com.quavafen.template.StringDecryptor.decryptString(""));
         Main.setConfig(com.quavafen.template.StringDecryptor.decryptString(""), com.quavafen.template.StringDecryptor.decryptString(""));
         ThreadUtils.runInGlobalWorkThreadDelay(new Runnable() {
