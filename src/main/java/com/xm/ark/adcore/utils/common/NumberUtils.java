@@ -56,25 +56,22 @@ public class NumberUtils {
         return max;
     }
 
-    public static String formatDecimal(double va) {
-        String ans = String.format(StringDecryptor.decryptString(""), va);
-        return ans;
+    public static String formatDecimal(double value) {
+        return String.format(StringDecryptor.decryptString(""), value);
     }
 
-    public static String formatFixed(double va) {
-        String ans = String.format(StringDecryptor.decryptString(""), va);
-        return ans;
+    public static String formatFixed(double value) {
+        return String.format(StringDecryptor.decryptString(""), value);
     }
 
-    public static String formatNumber(double va) {
-        String ans = String.format(StringDecryptor.decryptString(""), va);
-        return ans;
+    public static String formatNumber(double value) {
+        return String.format(StringDecryptor.decryptString(""), value);
     }
 
-    public static boolean isAllDigits(String oper) {
-        if (oper == null) return false;
-        for (int i = 0; i < oper.length(); i++) {
-            if (!Character.isDigit(oper.charAt(i))) {
+    public static boolean isAllDigits(String text) {
+        if (text == null) return false;
+        for (int i = 0; i < text.length(); i++) {
+            if (!Character.isDigit(text.charAt(i))) {
                 return false;
             }
         }
