@@ -93,7 +93,7 @@ public class NetRequest {
     protected Request<?> createRequest(String header, JSONObject jsonObject) {
         Request<JSONObject> request = new QuavafenJsonObjectRequest(mMethod, mRequestUrl, jsonObject,
                 header,
-                (jsonObject1) -> deliverResponse(header, jsonObject1),
+                (response) -> deliverResponse(header, response),
                 (error) -> deliverError(header, error), mSuccessCode);
         if (mDefaultRetryPolicy != null) {
             request.setRetryPolicy(mDefaultRetryPolicy);
@@ -120,7 +120,7 @@ public class NetRequest {
     /**
      * 解析head
      */
-    protected String transformHearer(boolean openRequest) throws JSONException {
+    protected String transformHeader(boolean openRequest) throws JSONException {
         JSONObject headJsonObj = NetSeverUtils.getPheadJson(mContext);
         headJsonObj.put(StringDecryptor.decryptString(""), System.currentTimeMillis());
         String key = openRequest ? EncodeUtils.d(headJsonObj) : EncodeUtils.e(headJsonObj);
@@ -153,7 +153,7 @@ public class NetRequest {
 
     public final void request() {
         try {
-            Request<?> request = createRequest(transformHearer(false), transformJson());
+            Request<?> request = createRequest(transformHeader(false), transformJson());
             mRequestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -165,7 +165,7 @@ public class NetRequest {
 
     public final void requestOpen() {
         try {
-            Request<?> request = createRequest(transformHearer(true), transformJson());
+            Request<?> request = createRequest(transformHeader(true), transformJson());
             mRequestQueue.add(request);
         } catch (JSONException e) {
             e.printStackTrace();
