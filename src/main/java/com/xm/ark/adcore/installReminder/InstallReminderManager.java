@@ -51,7 +51,7 @@ public class InstallReminderManager {
     /**
      * 处理app安装完成
      */
-    public void handelAppInstall(String packageName) {
+    public void handleAppInstall(String packageName) {
         if (waitInstallApp.containsKey(packageName)) {
             doStatistics(waitInstallApp.get(packageName));
             waitInstallApp.remove(packageName);

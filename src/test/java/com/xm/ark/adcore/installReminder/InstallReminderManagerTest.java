@@ -48,11 +48,11 @@ public class InstallReminderManagerTest {
     public void waitingAppIsReportedOnceWhenInstalled() {
         InstallReminderManager manager = InstallReminderManager.getInstance();
         long before = installStats();
-        manager.handelAppInstall("com.example.game");
+        manager.handleAppInstall("com.example.game");
         manager.recordWaitInstallApp("com.example.game", app("csj"));
         manager.recordWaitInstallApp("", app("csj"));
-        manager.handelAppInstall("com.example.game");
-        manager.handelAppInstall("com.example.game");
+        manager.handleAppInstall("com.example.game");
+        manager.handleAppInstall("com.example.game");
         assertEquals(before + 1, installStats());
     }
 
