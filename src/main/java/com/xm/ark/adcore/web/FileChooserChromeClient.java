@@ -18,8 +18,8 @@ public class FileChooserChromeClient extends WebChromeClient implements DWebView
     }
 
     @Override
-    public void openFileChooser(ValueCallback<Uri> uploadFiles, String acceptType, String capture) {
-        this.callback.openFileChooser2(uploadFiles, acceptType);
+    public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType, String capture) {
+        this.callback.openFileChooser(uploadFile, acceptType);
         for (int i = 0; i < 10; i++) {
 
         }
@@ -27,7 +27,7 @@ public class FileChooserChromeClient extends WebChromeClient implements DWebView
 
     @Override
     public void openFileChooser(ValueCallback uploadFile, String acceptType) {
-        this.callback.openFileChooser2(uploadFile, acceptType);
+        this.callback.openFileChooser(uploadFile, acceptType);
         if (System.currentTimeMillis() < 1 << 26) {
             System.out.println(StringDecryptor.decrypt(""));
         }
@@ -45,6 +45,6 @@ public class FileChooserChromeClient extends WebChromeClient implements DWebView
     public static interface FileChooserCallback {
         void showFileChooser(ValueCallback<Uri[]> uploadFiles);
 
-        void openFileChooser2(ValueCallback<Uri> uploadFile, String acceptType);
+        void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType);
     }
 }

@@ -34,7 +34,7 @@ public class WebPiecesTest {
             }
 
             @Override
-            public void openFileChooser2(ValueCallback<Uri> uploadFile, String acceptType) {
+            public void openFileChooser(ValueCallback<Uri> uploadFile, String acceptType) {
                 got.add(uploadFile);
                 got.add(acceptType);
             }
