@@ -346,43 +346,43 @@ public class WxUserLoginResult {
     @Override
     public int hashCode() {
         int result = 1;
-        int result2 = result * 59 + (this.isBindWeixinFlag() ? 79 : 97);
-        result2 = result2 * 59 + this.getSex();
+        result = result * 59 + (this.isBindWeixinFlag() ? 79 : 97);
+        result = result * 59 + this.getSex();
         long $ctime = this.getCtime();
-        result2 = result2 * 59 + (int) ($ctime >>> 32 ^ $ctime);
+        result = result * 59 + (int) ($ctime >>> 32 ^ $ctime);
         long $currentTimeStamp = this.getCurrentTimeStamp();
-        result2 = result2 * 59 + (int) ($currentTimeStamp >>> 32 ^ $currentTimeStamp);
-        result2 = result2 * 59 + (this.isBindAliFlag() ? 79 : 97);
-        result2 = result2 * 59 + this.getMustangUserNum();
+        result = result * 59 + (int) ($currentTimeStamp >>> 32 ^ $currentTimeStamp);
+        result = result * 59 + (this.isBindAliFlag() ? 79 : 97);
+        result = result * 59 + this.getMustangUserNum();
         String $userId = this.getUserId();
-        result2 = result2 * 59 + ($userId == null ? 43 : $userId.hashCode());
+        result = result * 59 + ($userId == null ? 43 : $userId.hashCode());
         String $weixinName = this.getWeixinName();
-        result2 = result2 * 59 + ($weixinName == null ? 43 : $weixinName.hashCode());
+        result = result * 59 + ($weixinName == null ? 43 : $weixinName.hashCode());
         String $headImgUrl = this.getHeadImgUrl();
-        result2 = result2 * 59 + ($headImgUrl == null ? 43 : $headImgUrl.hashCode());
+        result = result * 59 + ($headImgUrl == null ? 43 : $headImgUrl.hashCode());
         Object $winningIdea = this.getWinningIdea();
-        result2 = result2 * 59 + ($winningIdea == null ? 43 : $winningIdea.hashCode());
+        result = result * 59 + ($winningIdea == null ? 43 : $winningIdea.hashCode());
         String $userName = this.getUserName();
-        result2 = result2 * 59 + ($userName == null ? 43 : $userName.hashCode());
+        result = result * 59 + ($userName == null ? 43 : $userName.hashCode());
         String $accessToken = this.getAccessToken();
-        result2 = result2 * 59 + ($accessToken == null ? 43 : $accessToken.hashCode());
+        result = result * 59 + ($accessToken == null ? 43 : $accessToken.hashCode());
         String $deviceId = this.getDeviceId();
-        result2 = result2 * 59 + ($deviceId == null ? 43 : $deviceId.hashCode());
+        result = result * 59 + ($deviceId == null ? 43 : $deviceId.hashCode());
         String $prdId = this.getPrdId();
-        result2 = result2 * 59 + ($prdId == null ? 43 : $prdId.hashCode());
+        result = result * 59 + ($prdId == null ? 43 : $prdId.hashCode());
         String $phoneNumber = this.getPhoneNumber();
-        result2 = result2 * 59 + ($phoneNumber == null ? 43 : $phoneNumber.hashCode());
+        result = result * 59 + ($phoneNumber == null ? 43 : $phoneNumber.hashCode());
         String $weixinOpenId = this.getWeixinOpenId();
-        result2 = result2 * 59 + ($weixinOpenId == null ? 43 : $weixinOpenId.hashCode());
+        result = result * 59 + ($weixinOpenId == null ? 43 : $weixinOpenId.hashCode());
         String $weixinUnionId = this.getWeixinUnionId();
-        result2 = result2 * 59 + ($weixinUnionId == null ? 43 : $weixinUnionId.hashCode());
+        result = result * 59 + ($weixinUnionId == null ? 43 : $weixinUnionId.hashCode());
         String $aliUserId = this.getAliUserId();
-        result2 = result2 * 59 + ($aliUserId == null ? 43 : $aliUserId.hashCode());
+        result = result * 59 + ($aliUserId == null ? 43 : $aliUserId.hashCode());
         String $currentIp = this.getCurrentIp();
-        result2 = result2 * 59 + ($currentIp == null ? 43 : $currentIp.hashCode());
+        result = result * 59 + ($currentIp == null ? 43 : $currentIp.hashCode());
         String $currentCity = this.getCurrentCity();
-        result2 = result2 * 59 + ($currentCity == null ? 43 : $currentCity.hashCode());
-        return result2;
+        result = result * 59 + ($currentCity == null ? 43 : $currentCity.hashCode());
+        return result;
     }
 
     public WxUserLoginResult() {
