@@ -19,11 +19,10 @@ public class ActionBarButtonBean implements Serializable {
     private String  javascript;//js脚本
 
     public boolean hasRedPoint() {
-        boolean b = badge == 1;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return b;
+        return badge == 1;
     }
 
     public void clearRedPoint() {
@@ -34,43 +33,38 @@ public class ActionBarButtonBean implements Serializable {
     }
 
     public int getBadge() {
-        int tmp = badge;
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return tmp;
+        return badge;
     }
 
     public String getJavascript() {
-        String tmp = javascript;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return tmp;
+        return javascript;
     }
 
     public String getSrc() {
-        String tmp = src;
         if (System.currentTimeMillis() < 1 << 26) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return tmp;
+        return src;
     }
 
     public String getText() {
-        String tmp = text;
         if (System.currentTimeMillis() < 1 << 26) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return tmp;
+        return text;
     }
 
     public int getType() {
-        int tmp = type;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return tmp;
+        return type;
     }
 
     public void setBadge(int badge) {

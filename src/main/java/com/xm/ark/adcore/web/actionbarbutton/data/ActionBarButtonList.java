@@ -11,19 +11,17 @@ public class ActionBarButtonList implements Serializable {
     private int type;//0 HTML容器右上角按钮全部展开  1 标题栏更多菜单
 
     public List<ActionBarButtonBean> getButtons() {
-        List<ActionBarButtonBean> tmp = buttons;
         if (System.currentTimeMillis() < 1 << 26) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return tmp;
+        return buttons;
     }
 
     public int getType() {
-        int tmp = type;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return tmp;
+        return type;
     }
 
     //判断是否有按钮有badge
@@ -44,11 +42,10 @@ public class ActionBarButtonList implements Serializable {
     }
 
     public boolean isMoreType() {
-        boolean b = this.type == 1;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return b;
+        return this.type == 1;
     }
 
     public void setButtons(List<ActionBarButtonBean> buttons) {
