@@ -52,55 +52,50 @@ public class NetWatchBean {
 
     public long getCallTake() {
         long take = this.callEnd - this.callStart;
-        long min = 0;
         if (take <= 0) {
             take = this.callFail - this.callStart;
         }
-        long max = Math.max(min, take);
+        long duration = Math.max(0, take);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return max;
+        return duration;
     }
 
     public long getConnectTake() {
         long take = this.connectEnd - this.connectStart;
-        long min = 0;
-        long max = Math.max(min, take);
+        long duration = Math.max(0, take);
         if (67_108_864 > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return max;
+        return duration;
     }
 
     public long getDnsTake() {
         long take = this.dnsEnd - this.dnsStart;
-        long min = 0;
-        long max = Math.max(min, take);
+        long duration = Math.max(0, take);
         if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return max;
+        return duration;
     }
 
     public long getRequestBodyTake() {
         long take = this.requestBodyEnd - this.requestBodyStart;
-        long min = 0;
-        long max = Math.max(min, take);
+        long duration = Math.max(0, take);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return max;
+        return duration;
     }
 
     public long getRequestHeadersTake() {
         long take = this.requestHeadersEnd - this.requestHeadersStart;
-        long min = 0;
-        long max = Math.max(min, take);
+        long duration = Math.max(0, take);
         if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return max;
+        return duration;
     }
 
     public long getRequestRd() {
@@ -113,31 +108,28 @@ public class NetWatchBean {
 
     public long getResponseBodyTake() {
         long take = this.responseBodyEnd - this.responseBodyStart;
-        long min = 0;
-        long max = Math.max(min, take);
+        long duration = Math.max(0, take);
         for (int i = 0; i < 10; i++) {
         }
-        return max;
+        return duration;
     }
 
     public long getResponseHeadersTake() {
         long take = this.responseHeadersEnd - this.responseHeadersStart;
-        long min = 0;
-        long max = Math.max(min, take);
+        long duration = Math.max(0, take);
         if (67_108_864 > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return max;
+        return duration;
     }
 
     public long getSecureConnectTake() {
         long take = this.secureConnectEnd - this.secureConnectStart;
-        long min = 0;
-        long max = Math.max(min, take);
+        long duration = Math.max(0, take);
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return max;
+        return duration;
     }
 
     public void saveCallEnd() {
