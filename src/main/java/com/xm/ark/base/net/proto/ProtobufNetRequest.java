@@ -31,8 +31,7 @@ public class ProtobufNetRequest<T extends MessageLite> {
     }
 
     public void request() {
-        final Builder<T> b = builder;
-        Request<T> request = new Request<T>(b.method, b.url, b.errorListener) {
+        Request<T> request = new Request<T>(builder.method, builder.url, builder.errorListener) {
             @Override
             public String getBodyContentType() {
                 return "application/x-protobuf";
@@ -40,13 +39,13 @@ public class ProtobufNetRequest<T extends MessageLite> {
 
             @Override
             public byte[] getBody() {
-                return b.message == null ? new byte[0] : b.message.toByteArray();
+                return builder.message == null ? new byte[0] : builder.message.toByteArray();
             }
 
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                headers.put("phead", AdCoreManager.buildPheadJson(b.context));
+                headers.put("phead", AdCoreManager.buildPheadJson(builder.context));
                 return headers;
             }
 
@@ -54,7 +53,7 @@ public class ProtobufNetRequest<T extends MessageLite> {
             @SuppressWarnings("unchecked")
             protected Response<T> parseNetworkResponse(NetworkResponse response) {
                 try {
-                    T parsed = (T) b.defaultInstance.getParserForType().parseFrom(response.data);
+                    T parsed = (T) builder.defaultInstance.getParserForType().parseFrom(response.data);
                     return Response.success(parsed, HttpHeaderParser.parseCacheHeaders(response));
                 } catch (Exception e) {
                     return Response.error(new ParseError(e));
@@ -63,12 +62,12 @@ public class ProtobufNetRequest<T extends MessageLite> {
 
             @Override
             protected void deliverResponse(T response) {
-                if (b.listener != null) {
-                    b.listener.onResponse(response);
+                if (builder.listener != null) {
+                    builder.listener.onResponse(response);
                 }
             }
         };
-        NetWorker.getRequestQueue(b.context).add(request);
+        NetWorker.getRequestQueue(builder.context).add(request);
     }
 
     public static class Builder<T extends MessageLite> {
