@@ -19,7 +19,7 @@ public class WindowResizer {
     private ViewTreeObserver.OnGlobalLayoutListener layoutListener;
 
     public WindowResizer(Activity activity) {
-        contentFrame = (FrameLayout) activity.findViewById(Window.ID_ANDROID_CONTENT);
+        contentFrame = activity.findViewById(Window.ID_ANDROID_CONTENT);
         contentView = contentFrame.getChildAt(0);
         layoutListener = new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
