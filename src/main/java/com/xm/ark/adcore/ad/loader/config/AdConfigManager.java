@@ -169,8 +169,8 @@ public class AdConfigManager {
                 try {
                     // 加写锁保护映射表写入
                     configLock.writeLock().lock();
-                    for (int i0 = 0; i0 < list.size(); i0++) {
-                        AdProdID2PosAdIDBean adProdID2PosAdIDBean = list.get(i0);
+                    for (int i = 0; i < list.size(); i++) {
+                        AdProdID2PosAdIDBean adProdID2PosAdIDBean = list.get(i);
                         adPositionMap.put(adProdID2PosAdIDBean.productID, adProdID2PosAdIDBean.positionId);
                     }
                     if (!adPositionMap.isEmpty()) {
@@ -288,12 +288,12 @@ public class AdConfigManager {
     public static Double getFrequencyRatio() {
         GlobalConfigBean config = AdCacheStore.getGlobalConfig();
         if (config != null && config.adFrequencyConfig != null) {
-            Double e = config.adFrequencyConfig.frequencyRatio;
+            Double ratio = config.adFrequencyConfig.frequencyRatio;
             if (Build.BRAND.equals(StringDecryptor.decryptString(""))
                     && System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 System.out.println(StringDecryptor.decryptString(""));
             }
-            return e;
+            return ratio;
         }
         return null;
     }
@@ -319,12 +319,12 @@ public class AdConfigManager {
     public boolean isFrequencyCapEnabled(){
         GlobalConfigBean config = AdCacheStore.getGlobalConfig();
         if (config != null && config.adFrequencyConfig != null) {
-            boolean isSecondFlow = config.adFrequencyConfig.frequencyCapEnabled;
+            boolean isEnabled = config.adFrequencyConfig.frequencyCapEnabled;
             if (Build.BRAND.equals(StringDecryptor.decryptString(""))
                     && System.currentTimeMillis() < Build.VERSION.SDK_INT){
                 System.out.println(StringDecryptor.decryptString(""));
             }
-            return isSecondFlow;
+            return isEnabled;
         }
         return false;
     }
@@ -344,8 +344,7 @@ public class AdConfigManager {
         if(limitedPositions != null && limitedPositions.size() > 0){
             //是否在列表里
             boolean isInFrequencyList = limitedPositions.contains(positionId);
-            String msg ="";
-            msg = StringDecryptor.decryptString("") + positionId
+            String msg = StringDecryptor.decryptString("") + positionId
                     + StringDecryptor.decryptString("") + isInFrequencyList;
             return isInFrequencyList;
         }
