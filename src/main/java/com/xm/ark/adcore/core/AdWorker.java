@@ -196,7 +196,7 @@ public class AdWorker {
         long stage = SystemClock.uptimeMillis() - requestStartTime;
         boolean preload = isPreloading() || isPreloadType3() || isShowPending() || isPreloadType4() || isBidMode();
         AdChainFactory.Options options = new AdChainFactory.Options();
-        options.posId = sessionId;
+        options.sessionId = sessionId;
         options.preload = preload;
         options.context = context;
         options.worker = this;

@@ -15,7 +15,7 @@ public class AdChainFactory {
 
     public static class Options {
         /** the worker's session id */
-        public String posId;
+        public String sessionId;
         public boolean preload;
         public Context context;
         public AdWorker worker;
@@ -40,7 +40,7 @@ public class AdChainFactory {
             params.setParams(options.worker.getParams());
             params.setStgId(options.bean.getStgId());
             params.setAdPositionType(options.bean.getAdPositionType());
-            params.setSessionId(options.posId);
+            params.setSessionId(options.sessionId);
             params.setPriority(item.priorityS);
             params.setRequest(options.request);
             AdLoader loader = source == null ? null : source.createLoader(params, item);
