@@ -402,7 +402,7 @@ public class AdCoreManager {
             StringDecryptor.decryptString("");
             return;
         }
-        AdLoaderManager.getInstance().setFlag(value);
+        AdLoaderManager.getInstance().setEnabled(value);
     }
 
     public static String transformString(String input) {

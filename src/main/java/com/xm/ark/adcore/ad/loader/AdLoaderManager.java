@@ -21,7 +21,7 @@ public class AdLoaderManager {
         return INSTANCE;
     }
 
-    public void setFlag(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 
