@@ -72,7 +72,7 @@ public class HdAdData implements HdAdPresenter {
     }
 
     @Override
-    public String getJumpProtocol2() {
+    public String getJumpProtocol() {
         String jumpProtocol = adBean.getJumpProtocol();
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decryptString(""));

@@ -9,7 +9,7 @@ public interface HdAdPresenter {
 
     void bindClick(View view);
 
-    String getJumpProtocol2();
+    String getJumpProtocol();
 
     String getImage();
 

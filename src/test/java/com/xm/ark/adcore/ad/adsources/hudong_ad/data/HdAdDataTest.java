@@ -58,7 +58,7 @@ public class HdAdDataTest {
                 events.add("close");
             }
         });
-        assertEquals(bean.getJumpProtocol(), data.getJumpProtocol2());
+        assertEquals(bean.getJumpProtocol(), data.getJumpProtocol());
         assertEquals("img.png", data.getImage());
         assertEquals("Play", data.getLabel());
 
