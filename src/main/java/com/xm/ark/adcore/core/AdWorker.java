@@ -350,7 +350,7 @@ public class AdWorker {
             }
             return;
         }
-        loader.getParentAdLoaderStratifyGroup();
+        loader.getChainNode();
         loader.destroy();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));

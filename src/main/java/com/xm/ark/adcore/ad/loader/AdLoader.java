@@ -197,7 +197,7 @@ public abstract class AdLoader {
         return cacheTime;
     }
 
-    public AdChainNode getParentAdLoaderStratifyGroup() {
+    public AdChainNode getChainNode() {
         return node;
     }
 
