@@ -3,11 +3,13 @@ package com.xm.ark.adcore.ad.controller;
 import android.content.Context;
 
 import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.quavafen.template.StringDecryptor;
 import com.xm.ark.adcore.ad.data.pb.AdAutoStrategyProto;
 import com.xm.ark.adcore.core.AdCoreManager;
 import com.xm.ark.base.net.BaseNetController;
+import com.xm.ark.base.net.NetRequest;
 import com.xm.ark.base.net.NetSeverUtils;
 import com.xm.ark.base.net.SecurityNetRequest;
 import com.xm.ark.base.net.proto.ProtobufNetRequest;
@@ -28,13 +30,13 @@ public class AdAutoStrategyNetController extends BaseNetController {
         // Both request kinds build their URL through getNewUrl, so they share one host and
         // function name and differ only in path.
         String url = getNewUrl(getEndpointPath(false));
-        SecurityNetRequest request = (SecurityNetRequest) 
+        NetRequest request =
             SecurityNetRequest.requestBuilder(AdCoreManager.getApplication())
                 .Url(url)
                 .Json(new JSONObject())
                 .Success(successListener)
                 .Fail(errorListener)
-                .Method(1)
+                .Method(Request.Method.POST)
                 .retryPolicy(new DefaultRetryPolicy(30000, 3, 1.0f))
                 .build();
         request.request();
@@ -50,11 +52,11 @@ public class AdAutoStrategyNetController extends BaseNetController {
         // response.
         AdAutoStrategyProto.AdAutoStrategyRequest.Builder requestBuilder = AdAutoStrategyProto.AdAutoStrategyRequest.newBuilder();
         
-        ProtobufNetRequest request = (ProtobufNetRequest) 
+        ProtobufNetRequest request =
             ProtobufNetRequest.requestBuilder(AdCoreManager.getApplication(), AdAutoStrategyProto.AdAutoStrategyResponse.getDefaultInstance())
                 .RequestProtobuf(requestBuilder.build())
                 .Url(url)
-                .Method(1)
+                .Method(Request.Method.POST)
                 .Success(successListener)
                 .Fail(errorListener)
                 .build();
