@@ -15,7 +15,7 @@ public class NativeAdLayFactory {
 
     public static IInteractionAdRender getInteractionRender(int adStyle, Context context, ViewGroup viewGroup, NativeAd<?> advertisingEntity) {
         IInteractionAdRender render = getInteractionRender(adStyle, context, viewGroup, advertisingEntity, true);
-        if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
         }
 
@@ -33,7 +33,7 @@ public class NativeAdLayFactory {
 
     private static boolean isBannerEmpty(@NonNull NativeAd<?> advertisingEntity) {
         boolean empty = (advertisingEntity.getImageUrlList() == null || advertisingEntity.getImageUrlList().isEmpty()) && advertisingEntity.getAdvancedView() == null;
-        if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
         }
 
@@ -43,7 +43,7 @@ public class NativeAdLayFactory {
     public static IInteractionAdRender getInteractionRender(int adStyle, Context context, ViewGroup viewGroup, NativeAd<?> advertisingEntity, boolean needFilter) {
         if (needFilter && advertisingEntity != null && isBannerEmpty(advertisingEntity)) {
             InteractionStyleNoBanner banner = new InteractionStyleNoBanner(context, viewGroup);
-            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decryptString(""));
             }
 
@@ -52,7 +52,7 @@ public class NativeAdLayFactory {
             switch(adStyle) {
                 case 6: {
                     InteractionStyle2 style = new InteractionStyle2(context, viewGroup);
-                    if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println(StringDecryptor.decryptString(""));
                     }
 
@@ -106,7 +106,7 @@ public class NativeAdLayFactory {
                         }
                         case 18: {
                             InteractionStyle8 style = new InteractionStyle8(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -114,7 +114,7 @@ public class NativeAdLayFactory {
                         }
                         case 19: {
                             InteractionStyle9 style = new InteractionStyle9(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -146,7 +146,7 @@ public class NativeAdLayFactory {
                         }
                         case 33: {
                             InteractionStyle13 style = new InteractionStyle13(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -185,7 +185,7 @@ public class NativeAdLayFactory {
             switch(adStyle) {
                 case 1: {
                     NativeAdStyle2 style = new NativeAdStyle2(context, viewGroup);
-                    if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println(StringDecryptor.decryptString(""));
                     }
 
@@ -193,7 +193,7 @@ public class NativeAdLayFactory {
                 }
                 case 3: {
                     NativeAdStyle3 style = new NativeAdStyle3(context, viewGroup);
-                    if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println(StringDecryptor.decryptString(""));
                     }
 
@@ -214,7 +214,7 @@ public class NativeAdLayFactory {
 
                     NativeAdStyle3 style = new NativeAdStyle3(context, viewGroup);
                     if (Build.BRAND.equals(StringDecryptor.decryptString(""))) {
-                        if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println(StringDecryptor.decryptString(""));
                         }
                     }
@@ -247,7 +247,7 @@ public class NativeAdLayFactory {
                 }
                 case 14: {
                     NativeAdStyle8 style = new NativeAdStyle8(context, viewGroup);
-                    if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println(StringDecryptor.decryptString(""));
                     }
 
@@ -263,7 +263,7 @@ public class NativeAdLayFactory {
                 }
                 case 21: {
                     NativeAdStyle10 style = new NativeAdStyle10(context, viewGroup, 3);
-                    if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                    if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println(StringDecryptor.decryptString(""));
                     }
 
@@ -323,7 +323,7 @@ public class NativeAdLayFactory {
                         }
                         case 37: {
                             NativeAdStyle15 style = new NativeAdStyle15(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -339,7 +339,7 @@ public class NativeAdLayFactory {
                         }
                         case 39: {
                             NativeAdStyle17 style = new NativeAdStyle17(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -347,7 +347,7 @@ public class NativeAdLayFactory {
                         }
                         case 40: {
                             NativeAdStyle18 style = new NativeAdStyle18(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -374,7 +374,7 @@ public class NativeAdLayFactory {
                         case 43: {
                             NativeAdStyle21 style = new NativeAdStyle21(context, viewGroup);
                             if (Build.BRAND.equals(StringDecryptor.decryptString(""))) {
-                                if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                     System.out.println(StringDecryptor.decryptString(""));
                                 }
                             }
@@ -391,7 +391,7 @@ public class NativeAdLayFactory {
                         }
                         case 45: {
                             NativeAdStyle23 style = new NativeAdStyle23(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -407,7 +407,7 @@ public class NativeAdLayFactory {
                         }
                         case 47: {
                             NativeAdStyle25 style = new NativeAdStyle25(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -415,7 +415,7 @@ public class NativeAdLayFactory {
                         }
                         case 48: {
                             NativeAdStyle26 style = new NativeAdStyle26(context, viewGroup);
-                            if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                            if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                 System.out.println(StringDecryptor.decryptString(""));
                             }
 
@@ -424,7 +424,7 @@ public class NativeAdLayFactory {
                         case 49: {
                             NativeAdStyle27 style = new NativeAdStyle27(context, viewGroup);
                             if (Build.BRAND.equals(StringDecryptor.decryptString(""))) {
-                                if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                                if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                     System.out.println(StringDecryptor.decryptString(""));
                                 }
                             }
@@ -460,7 +460,7 @@ public class NativeAdLayFactory {
                                 default: {
                                     NativeAdStyle1 style = new NativeAdStyle1(context, viewGroup);
                                     if (Build.BRAND.equals(StringDecryptor.decryptString(""))) {
-                                        if (System.currentTimeMillis() < (long)Build.VERSION.SDK_INT) {
+                                        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                                             System.out.println(StringDecryptor.decryptString(""));
                                         }
                                     }
