@@ -36,12 +36,12 @@ public class EncodeUtils {
     }
 
     /** Signature of an open (unauthenticated) request head. */
-    public static String d(JSONObject head) {
+    public static String signOpenRequestHead(JSONObject head) {
         return sign(head);
     }
 
     /** Signature of a regular request head. */
-    public static String e(JSONObject head) {
+    public static String signRequestHead(JSONObject head) {
         return sign(head);
     }
 

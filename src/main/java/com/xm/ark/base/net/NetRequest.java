@@ -123,7 +123,7 @@ public class NetRequest {
     protected String transformHearer(boolean openRequest) throws JSONException {
         JSONObject headJsonObj = NetSeverUtils.getPheadJson(mContext);
         headJsonObj.put(StringDecryptor.decryptString(""), System.currentTimeMillis());
-        String key = openRequest ? EncodeUtils.d(headJsonObj) : EncodeUtils.e(headJsonObj);
+        String key = openRequest ? EncodeUtils.signOpenRequestHead(headJsonObj) : EncodeUtils.signRequestHead(headJsonObj);
         headJsonObj.put(StringDecryptor.decryptString(""), key);
         SecureVerifier.SecureVerifyAdHead(headJsonObj);
         String head = headJsonObj.toString();
