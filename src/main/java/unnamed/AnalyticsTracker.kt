@@ -43,13 +43,13 @@ object AnalyticsTracker {
 
             // Any exception from building the JSON or from tracking is swallowed, so a bad
             // attribute drops the whole event without reaching the caller.
-            track2(event, attr)
+            track(event, attr)
         } catch (_: Exception) {
         }
     }
 
     @JvmStatic
-    fun track2(event: String, attr: JSONObject?) {
+    fun track(event: String, attr: JSONObject?) {
         // A null attr sends the event with no properties instead of an empty object.
         if (attr == null) {
             SensorsDataAPI.sharedInstance().track(event)
@@ -75,7 +75,7 @@ object AnalyticsTracker {
                 attr.put(key, value)
             }
 
-            track2(event, attr)
+            track(event, attr)
         } catch (_: Exception) {
         }
     }

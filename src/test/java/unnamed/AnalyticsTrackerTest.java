@@ -38,10 +38,10 @@ public class AnalyticsTrackerTest {
     }
 
     @Test
-    public void trackListPairsTheListAndTrack2WithoutPropertiesSendsNone() throws Exception {
+    public void trackListPairsTheListAndTrackWithoutPropertiesSendsNone() throws Exception {
         List<Object> list = new ArrayList<>(Arrays.asList("k", "v", "odd"));
         AnalyticsTracker.trackList("list", list);
-        AnalyticsTracker.track2("bare", null);
+        AnalyticsTracker.track("bare", null);
         assertEquals("v", tracked.get(0).getValue().getString("k"));
         assertEquals("", tracked.get(0).getValue().getString("odd"));
         assertEquals("bare", tracked.get(1).getKey());
