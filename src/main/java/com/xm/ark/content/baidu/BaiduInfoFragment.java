@@ -224,7 +224,7 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
             plugin.loadData();
             ContentStatistics.newRequest(StringDecryptor.decryptString(""))
                     .config(config)
-                    .request23();
+                    .track();
         }
         if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));

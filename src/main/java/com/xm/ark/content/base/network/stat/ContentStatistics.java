@@ -114,7 +114,7 @@ public final class ContentStatistics {
                 System.out.println(StringDecryptor.decryptString(""));
             }
         }
-        public void request23() {
+        public void track() {
             if (ContentLog.isDebug()) {
                 String jsonStr = JSONUtils.formatJson(StringDecryptor.decryptString("") + eventName + StringDecryptor.decryptString("")
                         + params.toString() + StringDecryptor.decryptString(""));

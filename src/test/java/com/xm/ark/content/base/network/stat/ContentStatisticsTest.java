@@ -23,7 +23,7 @@ public class ContentStatisticsTest {
     }
 
     @Test
-    public void requestUploadsStatsAndRequest23TracksThem() throws Exception {
+    public void requestUploadsStatsAndTrackSendsThemToSensors() throws Exception {
         AdBackend backend = new AdBackend().answer("/stat/batch", "{}").answer("/sensors/track", "{}").start();
         SceneConfig config = new SceneConfig();
         config.placeId = "place-3";
@@ -37,7 +37,7 @@ public class ContentStatisticsTest {
                 && upload.contains("\"ad_id\":\"ad-4\""));
         assertFalse(upload.contains("no-key") || upload.contains("\"none\""));
 
-        ContentStatistics.newRequest("feed_view").put("channel", 7).request23();
+        ContentStatistics.newRequest("feed_view").put("channel", 7).track();
         AdBackend.idleUntil(() -> sent(backend, "/sensors/track", "feed_view") != null);
         assertTrue(sent(backend, "/sensors/track", "feed_view").contains("\"channel\":7"));
         backend.stop();
