@@ -47,9 +47,9 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
     }
 
     @Override
-    public void changeError(int code) {
+    public void changeError(int visibility) {
         if (viewState != null) {
-            viewState.changeError(code);
+            viewState.changeError(visibility);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
@@ -57,9 +57,9 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
     }
 
     @Override
-    public void changeLoading(int code) {
+    public void changeLoading(int visibility) {
         if (viewState != null) {
-            viewState.changeLoading(code);
+            viewState.changeLoading(visibility);
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
@@ -91,7 +91,7 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
         // 绑定视图
         View v = plugin.createView(container.getContext());
         if (plugin == null) {
-            changeLoading(4);
+            changeLoading(View.GONE);
         } else {
             plugin.setLoading(this);
         }
@@ -162,7 +162,7 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
                     .fail(new Response.ErrorListener() {
                         @Override
                         public void onErrorResponse(VolleyError error) {
-                            changeError(0);
+                            changeError(View.VISIBLE);
                             ContentListener listener = params.getListener();
                             if (listener != null) {
                                 listener.onLoadedError(error.getMessage());

@@ -100,13 +100,13 @@ public final class SceneXiaomanFragment extends BaseFragment
     private void loadConfig() {
         if (TextUtils.isEmpty(sceneId)) {
             ContentLog.notSupport(StringDecryptor.decrypt(""));
-            changeError(0);
+            changeError(View.VISIBLE);
             if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
             return;
         }
-        changeLoading(0);
+        changeLoading(View.VISIBLE);
         if (null == networkController) {
             networkController = new SceneNetworkController(requireContext());
         }
@@ -135,7 +135,7 @@ public final class SceneXiaomanFragment extends BaseFragment
     @Override
     public void onErrorResponse(VolleyError error) {
         ToastUtils.showShort((null == error) ? StringDecryptor.decrypt("") : error.getMessage());
-        changeError(0);
+        changeError(View.VISIBLE);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
