@@ -53,7 +53,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
     private ContentAdapter adapter;
     private List<ListItem> items;
     private InfoLoader loader;
-    private List<String> pendingTexts;
+    private List<String> pendingChannels;
     private int itemCounter = 0, tipIndex;
 
     @Override
@@ -104,13 +104,13 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
 
             @Override
             public void onLoadMore() {
-                onLoaded(loader, pendingTexts);
+                onLoaded(loader, pendingChannels);
             }
 
             @Override
             public void onRefresh() {
                 itemCounter = 0;
-                onLoaded(loader, pendingTexts);
+                onLoaded(loader, pendingChannels);
             }
         });
 
@@ -141,36 +141,36 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
     }
 
     @Override
-    public void onLoadedError(String content) {
+    public void onLoadedError(String message) {
         if (viewState != null) {
-            viewState.changeError(0);
+            viewState.changeError(View.VISIBLE);
         }
         loadView.onLoadFinishError();
     }
 
     @Override
-    public void onLoaded(@NonNull InfoLoader loader, List<String> texts) {
-        this.pendingTexts = texts;
+    public void onLoaded(@NonNull InfoLoader loader, List<String> channels) {
+        this.pendingChannels = channels;
         this.loader = loader;
-        if (texts != null && !texts.isEmpty()) {
-            loader.loadData(texts.get(0), this);
+        if (channels != null && !channels.isEmpty()) {
+            loader.loadData(channels.get(0), this);
         } else {
             loadView.onLoadFinishError();
         }
     }
 
     @Override
-    public void onLoadedContentError(String content) {
+    public void onLoadedContentError(String message) {
         if (loadView.isRefreshing()) {
-            ToastUtils.showSingleToast(requireContext(), content);
+            ToastUtils.showSingleToast(requireContext(), message);
         }
         loadView.onLoadFinishError();
     }
 
     @Override
-    public void onLoadedContent(String content, List<InfoData> list) {
+    public void onLoadedContent(String channel, List<InfoData> list) {
         if (viewState != null) {
-            viewState.changeLoading(4);
+            viewState.changeLoading(View.GONE);
         }
 
         if (adapter != null) {
@@ -217,7 +217,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
     }
 
     @Override
-    public void setLoading(IPluginViewState loading) {
-        viewState = loading;
+    public void setLoading(IPluginViewState state) {
+        viewState = state;
     }
 }
