@@ -77,9 +77,9 @@ public final class ContentSourceInspector {
             return;
         }
 
-        AdSourceVersionHelper.VersionInfo adLoaderInner = AdSourceVersionHelper.getVersionInfo(this.platform);
+        AdSourceVersionHelper.VersionInfo versionInfo = AdSourceVersionHelper.getVersionInfo(this.platform);
         // 检测广告平台支持的sdk版本
-        if (adLoaderInner != null && adLoaderInner.getVersionCode() < this.targetVersionCode) {
+        if (versionInfo != null && versionInfo.getVersionCode() < this.targetVersionCode) {
             ContentLog.notSupport(StringDecryptor.decryptString("") + platform + StringDecryptor.decryptString("") + targetVersionName);
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println(StringDecryptor.decryptString(""));

@@ -5,8 +5,8 @@ import com.xm.ark.encode.RSAUtils;
 
 public final class DecodeCompat {
 
-    public static String rsa(String tag, String source) {
-        String decrypted = RSAUtils.decryptByPrivate(tag, source);
+    public static String rsa(String privateKey, String source) {
+        String decrypted = RSAUtils.decryptByPrivate(privateKey, source);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decryptString(""));
         }

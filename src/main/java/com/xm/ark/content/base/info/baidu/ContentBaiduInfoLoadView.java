@@ -147,7 +147,7 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
         LayoutParams rlParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         ViewGroup.LayoutParams lvParams = new ViewGroup.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         FrameLayout.LayoutParams flParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        FrameLayout.LayoutParams ll = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        FrameLayout.LayoutParams retryItemParams = new FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
 
         retryParams.setMargins(padding, padding, padding, padding);
 
@@ -155,7 +155,7 @@ public final class ContentBaiduInfoLoadView extends LinearLayout implements AbsL
         loadAllItem.addView(textTip, textParams);
         retryItem.addView(retryTip, retryParams);
         footerContainer = new FrameLayout(context);
-        footerContainer.addView(retryItem,ll);
+        footerContainer.addView(retryItem,retryItemParams);
         footerContainer.addView(loadAllItem,flParams);
 
         refreshLayout = new SwipeRefreshLayout(context);

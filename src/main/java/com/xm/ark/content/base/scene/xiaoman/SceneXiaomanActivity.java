@@ -107,9 +107,9 @@ public final class SceneXiaomanActivity extends BaseActivity implements XiaomanE
     }
 
     @Override
-    public void onReceivedTitle(String s) {
-        if (null != actionBar && !TextUtils.isEmpty(s)) {
-            actionBar.setTitle(s);
+    public void onReceivedTitle(String title) {
+        if (null != actionBar && !TextUtils.isEmpty(title)) {
+            actionBar.setTitle(title);
             if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                     && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));

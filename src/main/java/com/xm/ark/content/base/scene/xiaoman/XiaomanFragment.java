@@ -53,7 +53,7 @@ public interface XiaomanFragment extends IPluginWithViewState {
         }
 
         @Override
-        public void setLoading(IPluginViewState loading) {
+        public void setLoading(IPluginViewState state) {
             for (int i = 0; i < 10; i++) {}
         }
     }
