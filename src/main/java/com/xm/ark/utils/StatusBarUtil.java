@@ -18,13 +18,13 @@ import java.lang.reflect.Field;
 
 public class StatusBarUtil {
     private static int cachedStatusBarHeight = 0;
-    private static final int fallbackHeightDp = 36;
+    private static final int FALLBACK_HEIGHT_DP = 36;
 
     /**
      * 以固定的 36dp 作为最终兜底高度。
      */
     private static int getFallbackStatusBarHeight() {
-        int result = PxUtils.dip2px(fallbackHeightDp);
+        int result = PxUtils.dip2px(FALLBACK_HEIGHT_DP);
         for (int i = 0; i < 10; i++) {
         }
         return result;
@@ -50,13 +50,13 @@ public class StatusBarUtil {
         return height;
     }
 
-    public static void enableLightStatusBar(Activity context) {
+    public static void enableLightStatusBar(Activity activity) {
         int systemVer = Build.VERSION.SDK_INT;
-        if (systemVer >= 23) {
-            Window window = context.getWindow();
+        if (systemVer >= Build.VERSION_CODES.M) {
+            Window window = activity.getWindow();
             View decor = window.getDecorView();
             int ui = decor.getSystemUiVisibility();
-            ui |= 0x2000; //View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : default to 0x2000
+            ui |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
             decor.setSystemUiVisibility(ui);
         }
         if (Build.BRAND.equals(StringDecryptor.decryptString(""))) {
@@ -82,8 +82,8 @@ public class StatusBarUtil {
                 Class<?> c = Class.forName(StringDecryptor.decryptString(""));
                 Object obj = c.newInstance();
                 Field field = c.getField(StringDecryptor.decryptString(""));
-                int x = Integer.parseInt(field.get(obj).toString());
-                cachedStatusBarHeight = resources.getDimensionPixelSize(x);
+                int resourceId = Integer.parseInt(field.get(obj).toString());
+                cachedStatusBarHeight = resources.getDimensionPixelSize(resourceId);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -119,7 +119,7 @@ public class StatusBarUtil {
      * 渐变色状态栏
      */
     public static void setFadeStatusBarHeight(Context context, View statusBar) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             ViewGroup.LayoutParams params = statusBar.getLayoutParams();
             int height = getStatusBarHeight(context.getResources());
             if (params != null) {
@@ -139,12 +139,12 @@ public class StatusBarUtil {
     public static void setStatusBar(@NonNull final Activity activity, boolean isTransparent, int titleBarColor, int fullScreenColor) {
         final Window window = activity.getWindow();
         final int systemVer = Build.VERSION.SDK_INT;
-        if (systemVer >= 21) {
+        if (systemVer >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-            if (systemVer >= 23) {
+            if (systemVer >= Build.VERSION_CODES.M) {
                 window.setStatusBarColor(titleBarColor);
                 if (isTransparent) {
                     enableLightStatusBar(activity);
@@ -152,7 +152,7 @@ public class StatusBarUtil {
             } else {
                 window.setStatusBarColor(fullScreenColor);
             }
-        } else if (systemVer >= 19) {
+        } else if (systemVer >= Build.VERSION_CODES.KITKAT) {
             window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
             try {
                 SystemBarTintManager tintManager = new SystemBarTintManager(activity);
@@ -175,13 +175,13 @@ public class StatusBarUtil {
             Window window = activity.getWindow();
             if (window != null) {
                 int systemVer = Build.VERSION.SDK_INT;
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                     window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
 
                     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                     window.setStatusBarColor(Color.TRANSPARENT);
-                } else if (systemVer >= 19) {
+                } else if (systemVer >= Build.VERSION_CODES.KITKAT) {
                     window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 }
             }
@@ -194,7 +194,7 @@ public class StatusBarUtil {
 
     public static void translateDialog(Window window) {
         final int systemVer = Build.VERSION.SDK_INT;
-        if (systemVer < 19) {
+        if (systemVer < Build.VERSION_CODES.KITKAT) {
             window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         } else {
             window.setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS,
