@@ -79,8 +79,7 @@ public class AdPreloader {
      */
     private boolean isExpired(String scene) {
         Long loadTime = loadTimes.get(scene);
-        boolean result = loadTime == null || System.currentTimeMillis() - loadTime >= cacheExpiryMillis;
-        return result;
+        return loadTime == null || System.currentTimeMillis() - loadTime >= cacheExpiryMillis;
     }
 
     /**
@@ -292,6 +291,6 @@ public class AdPreloader {
      * @param minutes 过期时间
      */
     public void setExpiryMinutes(int minutes) {
-        this.cacheExpiryMillis = TimeUnit.MINUTES.toMillis(minutes);
+        cacheExpiryMillis = TimeUnit.MINUTES.toMillis(minutes);
     }
 }

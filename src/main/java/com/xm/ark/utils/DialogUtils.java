@@ -8,8 +8,7 @@ import com.xm.ark.widget.ProgressDialog;
 
 public class DialogUtils {
     public static AlertDialog createProcessDialog(Context context) {
-        AlertDialog dialog;
-        dialog = new ProgressDialog(context);
+        AlertDialog dialog = new ProgressDialog(context);
         dialog.setCancelable(false);
         if (67108864 > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decryptString(""));
