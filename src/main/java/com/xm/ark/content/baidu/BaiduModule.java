@@ -57,13 +57,13 @@ public final class BaiduModule extends BaseContentModule implements IBaiduModule
             }
             return;
         }
-        List<String> channelId = config.channelIds;
-        if (channelId == null) {
-            channelId = new ArrayList<>();
-            channelId.add("1090");
+        List<String> channelIds = config.channelIds;
+        if (channelIds == null) {
+            channelIds = new ArrayList<>();
+            channelIds.add("1090");
         }
         BaiduInfoLoader loader = new BaiduInfoLoader(context, params, config);
-        listener.onLoaded(loader, channelId);
+        listener.onLoaded(loader, channelIds);
         if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
         }
