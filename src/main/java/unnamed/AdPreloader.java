@@ -175,7 +175,7 @@ public class AdPreloader {
             return;
         }
         final String productId = request.getAdProductId();
-        Object cachedLoader = this.loaders.get(productId);
+        AdLoader cachedLoader = this.loaders.get(productId);
         if (cachedLoader == null || isExpired(productId)) {
             // 检查是否已经存在这个请求
             if (containsRequest(request)) {
