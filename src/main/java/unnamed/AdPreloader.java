@@ -79,8 +79,7 @@ public class AdPreloader {
      */
     private boolean isExpired(String scene) {
         Long loadTime = loadTimes.get(scene);
-        boolean result = loadTime == null || System.currentTimeMillis() - loadTime >= cacheExpiryMillis;
-        return result;
+        return loadTime == null || System.currentTimeMillis() - loadTime >= cacheExpiryMillis;
     }
 
     /**
@@ -176,7 +175,7 @@ public class AdPreloader {
             return;
         }
         final String productId = request.getAdProductId();
-        Object cachedLoader = this.loaders.get(productId);
+        AdLoader cachedLoader = this.loaders.get(productId);
         if (cachedLoader == null || isExpired(productId)) {
             // 检查是否已经存在这个请求
             if (containsRequest(request)) {
@@ -292,6 +291,6 @@ public class AdPreloader {
      * @param minutes 过期时间
      */
     public void setExpiryMinutes(int minutes) {
-        this.cacheExpiryMillis = TimeUnit.MINUTES.toMillis(minutes);
+        cacheExpiryMillis = TimeUnit.MINUTES.toMillis(minutes);
     }
 }
