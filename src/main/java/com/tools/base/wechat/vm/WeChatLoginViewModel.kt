@@ -100,7 +100,7 @@ class WeChatLoginViewModel(application: Application) : AndroidViewModel(applicat
         if (openId != null && uid != null) {
             // The token is set on NetworkManager and stored in prefs before the bus event and
             // callback fire, so listeners can already make authenticated requests.
-            val mLoginSuccess: ((userInfo: UserInfo) -> Unit) = {
+            val onTokenReceived: ((userInfo: UserInfo) -> Unit) = {
                 NetworkManager.setToken(it.token)
                 PrefsUtils.putString("key_wechat_token", it.token)
                 PrefsUtils.putString("key_wechat_head_url", avatarUrl)
@@ -119,7 +119,7 @@ class WeChatLoginViewModel(application: Application) : AndroidViewModel(applicat
                 uid,
                 avatarUrl,
                 name,
-                mLoginSuccess,
+                onTokenReceived,
                 { loginError(it) }
             )
         } else {
