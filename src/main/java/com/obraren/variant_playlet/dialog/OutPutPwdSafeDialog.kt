@@ -17,10 +17,10 @@ class OutPutPwdSafeDialog(
     private val confirm: () -> Unit = {}
 ) : BaseFragmentDialog<DialogOutputPwdSafeBinding>(), View.OnClickListener {
     override fun inflateBinding(
-        inflate: LayoutInflater,
+        inflater: LayoutInflater,
         group: ViewGroup?
     ): DialogOutputPwdSafeBinding {
-        return DialogOutputPwdSafeBinding.inflate(inflate)
+        return DialogOutputPwdSafeBinding.inflate(inflater)
     }
 
     // A 32dp inset on each side, used as decor padding, keeps the centered card away from the
@@ -50,11 +50,11 @@ class OutPutPwdSafeDialog(
 
     }
 
-    private fun submitPassword() {
-        val pwd = binding.etPhone.text.toString()
+    private fun saveSafePhone() {
+        val phone = binding.etPhone.text.toString()
         // A blank or whitespace-only entry is rejected before the length check, so it gets its own
         // message.
-        if (pwd.trim().isEmpty()) {
+        if (phone.trim().isEmpty()) {
             ToastUtils.showSingleToast(requireContext(), "请输入密保手机号")
             return
         }
@@ -79,7 +79,7 @@ class OutPutPwdSafeDialog(
     override fun onClick(v: View?) {
         when (v) {
             binding.tvConfirm -> {
-                submitPassword()
+                saveSafePhone()
             }
             binding.tvCancel -> {
                 this.dismiss()
