@@ -20,10 +20,10 @@ class DocumentSelectDialog(
     // Inflates without the parent group, so the root's layout params come from the window
     // attributes set in initWindow.
     override fun inflateBinding(
-        inflate: LayoutInflater,
+        inflater: LayoutInflater,
         group: ViewGroup?
     ): DialogDocumentSelectDialogBinding {
-        return DialogDocumentSelectDialogBinding.inflate(inflate)
+        return DialogDocumentSelectDialogBinding.inflate(inflater)
     }
 
     override fun initView(bundle: Bundle?) {

@@ -18,10 +18,10 @@ class LockConfirmDialog(
     BaseFragmentDialog<DialogLockConfirmBinding>(), View.OnClickListener {
 
     override fun inflateBinding(
-        inflate: LayoutInflater,
+        inflater: LayoutInflater,
         group: ViewGroup?
     ): DialogLockConfirmBinding {
-        return DialogLockConfirmBinding.inflate(inflate)
+        return DialogLockConfirmBinding.inflate(inflater)
     }
 
     // A 32dp inset per side, applied as decor padding in initWindow, keeps the centered card off

@@ -17,7 +17,7 @@ abstract class BaseFragmentDialog<VB : ViewBinding> : DialogFragment() {
     lateinit var binding: VB
         private set
 
-    abstract fun inflateBinding(inflate: LayoutInflater, group: ViewGroup?): VB
+    abstract fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): VB
 
     abstract fun initView(bundle: Bundle?)
 
