@@ -14,16 +14,16 @@ import com.obraren.variant_playlet.databinding.DialogDeletConfirmBinding
  * @des Delete confirmation dialog.
  */
 class DeleteConfirmDialog(
-    private val showTitle: String,
     private val title: String,
+    private val message: String,
     private val confirm: () -> Unit = {}
 ) : BaseFragmentDialog<DialogDeletConfirmBinding>(), View.OnClickListener {
 
     override fun inflateBinding(
-        inflate: LayoutInflater,
+        inflater: LayoutInflater,
         container: ViewGroup?
     ): DialogDeletConfirmBinding {
-        return DialogDeletConfirmBinding.inflate(inflate)
+        return DialogDeletConfirmBinding.inflate(inflater)
     }
 
     override fun initData() {
@@ -36,28 +36,27 @@ class DeleteConfirmDialog(
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        // An empty showTitle leaves the layout's default title text.
-        if (!TextUtils.isEmpty(showTitle)) {
-            binding.tvTitle.text = showTitle
+        // An empty title leaves the layout's default title text.
+        if (!TextUtils.isEmpty(title)) {
+            binding.tvTitle.text = title
         }
         binding.tvConfirm.setOnClickListener(this)
         binding.tvCancel.setOnClickListener(this)
-        // The title argument fills the message view, not the title view.
-        binding.tvMessage.text = title
+        binding.tvMessage.text = message
     }
 
     override fun initWindow() {
         // Transparent background lets the layout's own shape show instead of the default dialog
         // frame.
-        val lp = dialog?.window?.apply {
+        val window = dialog?.window?.apply {
             setBackgroundDrawableResource(android.R.color.transparent)
         }
 
-        lp?.decorView?.setPadding(horizontalPadding(), 0, horizontalPadding(), 0)
+        window?.decorView?.setPadding(horizontalPadding(), 0, horizontalPadding(), 0)
 
-        val attributes = lp?.attributes
+        val attributes = window?.attributes
         // Reassigning the attributes is what applies gravity and size to the window.
-        lp?.attributes = attributes?.apply {
+        window?.attributes = attributes?.apply {
             this.gravity = Gravity.CENTER
             this.width = windowWidth()
             this.height = windowHeight()
@@ -72,9 +71,5 @@ class DeleteConfirmDialog(
         } else if (v == binding.tvCancel) {
             dismiss()
         }
-    }
-
-    override fun onDestroyView() {
-        super.onDestroyView()
     }
 }
