@@ -45,8 +45,8 @@ interface VideoInfoDao {
     /**
      * An empty list matches no rows and returns 0.
      */
-    @Query("DELETE FROM video_info WHERE id IN (:id)")
-    fun deleteByIds(id: List<Int>): Int
+    @Query("DELETE FROM video_info WHERE id IN (:ids)")
+    fun deleteByIds(ids: List<Int>): Int
 
     @Delete
     fun delete(videoInfo: VideoInfo)

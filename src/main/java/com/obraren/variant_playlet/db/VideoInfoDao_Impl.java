@@ -123,16 +123,16 @@ public final class VideoInfoDao_Impl implements VideoInfoDao {
     }
 
     @Override
-    public int deleteByIds(final List<Integer> id) {
+    public int deleteByIds(final List<Integer> ids) {
         __db.assertNotSuspendingTransaction();
         final StringBuilder _stringBuilder = StringUtil.newStringBuilder();
         _stringBuilder.append("DELETE FROM video_info WHERE id IN (");
-        final int _inputSize = id.size();
+        final int _inputSize = ids.size();
         StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         _stringBuilder.append(")");
         final SupportSQLiteStatement _stmt = __db.compileStatement(_stringBuilder.toString());
         int _argIndex = 1;
-        for (Integer _item : id) {
+        for (Integer _item : ids) {
             if (_item == null) {
                 _stmt.bindNull(_argIndex);
             } else {
