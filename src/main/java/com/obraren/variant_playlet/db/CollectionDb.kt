@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers
 /**
  * @des Collection data base.
  */
-@Database(entities = [VideoInfo::class], exportSchema = false, version = 1)
+@Database(entities = [VideoInfo::class], exportSchema = false, version = DbUpgradeManager.VERSION)
 abstract class CollectionDb : RoomDatabase() {
 
     /**
