@@ -23,19 +23,10 @@ object DramaApiHelper {
     private var filteredDramas = mutableListOf<DPDrama>()
 
     var currentWidget: IDPWidget? = null
-        set(value) {
-            field = value
-        }
 
     var currentDrama: DPDrama? = null
-        set(value) {
-            field = value
-        }
 
     var isSwitchEnabled = false
-        set(value) {
-            field = value
-        }
 
     fun random2(
         needCount: Int,
@@ -66,12 +57,10 @@ object DramaApiHelper {
             }
             filteredDramas = filtered
         }
-        val indicesToRemove = mutableListOf<Int>()
         val existingToRemove = mutableListOf<DPDrama>()
         preRequestList.forEach { drama ->
-            filteredDramas.forEachIndexed { index, cached ->
+            filteredDramas.forEach { cached ->
                 if (drama.sourceId == cached.id.toInt()) {
-                    indicesToRemove.add(index)
                     existingToRemove.add(cached)
                 }
             }
@@ -112,12 +101,10 @@ object DramaApiHelper {
         if (cachedDramas.isEmpty()) {
             cachedDramas = ArrayList(sourceList)
         }
-        val indicesToRemove = mutableListOf<Int>()
         val existingToRemove = mutableListOf<DPDrama>()
         preRequestList.forEach { drama ->
-            cachedDramas.forEachIndexed { index, cached ->
+            cachedDramas.forEach { cached ->
                 if (drama.sourceId == cached.id.toInt()) {
-                    indicesToRemove.add(index)
                     existingToRemove.add(cached)
                 }
             }
