@@ -28,24 +28,24 @@ object DramaApiHelper {
 
     var isSwitchEnabled = false
 
-    fun random2(
+    fun randomExceptCurrent(
         needCount: Int,
         alreadyShowList: ArrayList<DramaConfigBean.Drama>,
         cb: (ArrayList<DramaConfigBean.Drama>) -> Unit
     ) {
         val cached = dramaListLiveData.value
         if (!cached.isNullOrEmpty()) {
-            cb(pickRandomDramas2(needCount, alreadyShowList, cached))
+            cb(pickRandomDramasExceptCurrent(needCount, alreadyShowList, cached))
             return
         }
-        requestAllDrama2 { dramas ->
+        requestAllDramas { dramas ->
             if (!dramas.isNullOrEmpty()) {
-                cb(pickRandomDramas2(needCount, alreadyShowList, dramas))
+                cb(pickRandomDramasExceptCurrent(needCount, alreadyShowList, dramas))
             }
         }
     }
 
-    private fun pickRandomDramas2(
+    private fun pickRandomDramasExceptCurrent(
         pageSize: Int,
         preRequestList: ArrayList<DramaConfigBean.Drama>,
         sourceList: List<DPDrama>
@@ -86,7 +86,7 @@ object DramaApiHelper {
             cb(pickRandomDramas(needCount, alreadyShowList, cached))
             return
         }
-        requestAllDrama2 { dramas ->
+        requestAllDramas { dramas ->
             if (!dramas.isNullOrEmpty()) {
                 cb(pickRandomDramas(needCount, alreadyShowList, dramas))
             }
@@ -129,14 +129,14 @@ object DramaApiHelper {
     private fun logCall() {
     }
 
-    fun requestAllDrama2(page: Int = 1, limit: Int = 199, callback: (List<DPDrama>?) -> Unit) {
+    fun requestAllDramas(page: Int = 1, limit: Int = 199, callback: (List<DPDrama>?) -> Unit) {
         if (DPSdk.isInitSuccess()) {
             DPSdk.factory().requestAllDrama(page, limit, DramaListCallback(callback))
         } else {
             logCall()
             StringDecryptor.decryptString("")
             SdkInitHelper.initSdk { success ->
-                if (success) requestAllDrama2(page, limit, callback) else callback(null)
+                if (success) requestAllDramas(page, limit, callback) else callback(null)
             }
         }
     }
@@ -155,7 +155,7 @@ object DramaApiHelper {
         }
     }
 
-    fun requestOneDrama2(dramaId: Long, cb: (DPDrama?, Boolean) -> Unit) {
+    fun requestOneDramaWithEmptyFlag(dramaId: Long, cb: (DPDrama?, Boolean) -> Unit) {
         if (DPSdk.isInitSuccess()) {
             DPSdk.factory().requestDrama(listOf(dramaId), DramaFlagCallback(cb))
         } else {
@@ -163,7 +163,7 @@ object DramaApiHelper {
             StringDecryptor.decryptString("")
             SdkInitHelper.initSdk { success ->
                 if (success) {
-                    requestOneDrama2(dramaId, cb)
+                    requestOneDramaWithEmptyFlag(dramaId, cb)
                 }
             }
         }

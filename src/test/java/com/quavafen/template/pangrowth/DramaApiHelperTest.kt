@@ -55,7 +55,7 @@ class DramaApiHelperTest {
     fun requestAllDramaGivesTheSdkPage() {
         startSdk(1, 2, 3)
         var page: List<DPDrama>? = null
-        DramaApiHelper.requestAllDrama2(2, 2) { page = it }
+        DramaApiHelper.requestAllDramas(2, 2) { page = it }
         idle()
         assertEquals(listOf(3L), page!!.map { it.id })
         assertEquals(page, DramaApiHelper.dramaListLiveData.value)
@@ -72,7 +72,7 @@ class DramaApiHelperTest {
         // A drama the SDK does not hold is answered with null (and the empty flag).
         val answers = mutableListOf<Any?>()
         DramaApiHelper.requestOneDrama(8) { answers.add(it) }
-        DramaApiHelper.requestOneDrama2(8) { d, empty -> answers.add(d); answers.add(empty) }
+        DramaApiHelper.requestOneDramaWithEmptyFlag(8) { d, empty -> answers.add(d); answers.add(empty) }
         idle()
         assertEquals(listOf(null, null, true), answers)
     }
@@ -89,10 +89,10 @@ class DramaApiHelperTest {
         assertEquals(12, picked!![0].total)
         assertEquals("c2", picked!![0].coverImage)
 
-        // random2 leaves out the current drama and gives what is left when fewer than asked remain.
+        // randomExceptCurrent leaves out the current drama and gives what is left when fewer than asked remain.
         DramaApiHelper.currentDrama = drama(2)
         DramaApiHelper.dramaListLiveData.value = listOf(drama(1), drama(2), drama(3))
-        DramaApiHelper.random2(3, shown) { picked = it }
+        DramaApiHelper.randomExceptCurrent(3, shown) { picked = it }
         assertEquals(listOf(3, 1), picked!!.map { it.sourceId })
 
         DramaApiHelper.dramaListLiveData.value = listOf(drama(1), drama(2))
