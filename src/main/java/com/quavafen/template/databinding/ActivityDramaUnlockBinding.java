@@ -69,7 +69,7 @@ public final class ActivityDramaUnlockBinding implements ViewBinding {
    * as a plain view.
    */
   @NonNull
-  public final LayoutLoadingBinding loadingLayout;
+  public final LayoutLoadingBinding loading;
 
   @NonNull
   public final Space spaceHead;
@@ -111,7 +111,7 @@ public final class ActivityDramaUnlockBinding implements ViewBinding {
       @NonNull ImageView ivClose, @NonNull ImageView ivCloseSuccess,
       @NonNull ShapeLinearLayout llBody, @NonNull ShapeLinearLayout llBodySuccess,
       @NonNull LinearLayout llContent, @NonNull LinearLayout llContentSuccess,
-      @NonNull LayoutLoadingBinding loadingLayout, @NonNull Space spaceHead,
+      @NonNull LayoutLoadingBinding loading, @NonNull Space spaceHead,
       @NonNull TextView tvContent, @NonNull TextView tvContentSuccess,
       @NonNull TextView tvContentTop, @NonNull TextView tvEpisode,
       @NonNull TextView tvEpisodeSuccess, @NonNull TextView tvTitle, @NonNull TextView tvUnlock,
@@ -129,7 +129,7 @@ public final class ActivityDramaUnlockBinding implements ViewBinding {
     this.llBodySuccess = llBodySuccess;
     this.llContent = llContent;
     this.llContentSuccess = llContentSuccess;
-    this.loadingLayout = loadingLayout;
+    this.loading = loading;
     this.spaceHead = spaceHead;
     this.tvContent = tvContent;
     this.tvContentSuccess = tvContentSuccess;
@@ -254,7 +254,7 @@ public final class ActivityDramaUnlockBinding implements ViewBinding {
       }
       // Done only after the null check, since binding the include needs the found view; its own
       // missing children throw from LayoutLoadingBinding.bind.
-      LayoutLoadingBinding loadingLayout = LayoutLoadingBinding.bind(loading);
+      LayoutLoadingBinding binding_loading = LayoutLoadingBinding.bind(loading);
 
       id = R.id.space_head;
       Space spaceHead = rootView.findViewById(id);
@@ -320,7 +320,7 @@ public final class ActivityDramaUnlockBinding implements ViewBinding {
       // NonNull annotations.
       return new ActivityDramaUnlockBinding((ConstraintLayout) rootView, clMainArea, flAdContainer,
           flContentContainer, flMember, flMemberSuccess, flUnlockBtnSuccess, ivClose,
-          ivCloseSuccess, llBody, llBodySuccess, llContent, llContentSuccess, loadingLayout,
+          ivCloseSuccess, llBody, llBodySuccess, llContent, llContentSuccess, binding_loading,
           spaceHead, tvContent, tvContentSuccess, tvContentTop, tvEpisode, tvEpisodeSuccess,
           tvTitle, tvUnlock, tvUnlockBtn, tvUnlockBtnSuccess);
     }

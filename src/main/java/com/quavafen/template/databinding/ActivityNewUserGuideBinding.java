@@ -45,7 +45,7 @@ public final class ActivityNewUserGuideBinding implements ViewBinding {
    * Binding of the included loading layout, giving typed access to its children.
    */
   @NonNull
-  public final LayoutLoadingBinding loadingLayout;
+  public final LayoutLoadingBinding loading;
 
   @NonNull
   public final LottieAnimationView lottieAnim;
@@ -62,7 +62,7 @@ public final class ActivityNewUserGuideBinding implements ViewBinding {
   private ActivityNewUserGuideBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flContainer, @NonNull IndicatorView indicator,
       @NonNull ImageView ivBack, @NonNull ImageView ivClose, @NonNull ImageView ivTitle,
-      @NonNull LayoutLoadingBinding loadingLayout, @NonNull LottieAnimationView lottieAnim,
+      @NonNull LayoutLoadingBinding loading, @NonNull LottieAnimationView lottieAnim,
       @NonNull TextView tvWatch, @NonNull View viewStatusBar, @NonNull ViewPager2 viewpager) {
     this.rootView = rootView;
     this.flContainer = flContainer;
@@ -70,7 +70,7 @@ public final class ActivityNewUserGuideBinding implements ViewBinding {
     this.ivBack = ivBack;
     this.ivClose = ivClose;
     this.ivTitle = ivTitle;
-    this.loadingLayout = loadingLayout;
+    this.loading = loading;
     this.lottieAnim = lottieAnim;
     this.tvWatch = tvWatch;
     this.viewStatusBar = viewStatusBar;
@@ -144,7 +144,7 @@ public final class ActivityNewUserGuideBinding implements ViewBinding {
       }
       // Runs only after the include was found; missing views inside it make
       // LayoutLoadingBinding.bind throw instead.
-      LayoutLoadingBinding loadingLayout = LayoutLoadingBinding.bind(loading);
+      LayoutLoadingBinding binding_loading = LayoutLoadingBinding.bind(loading);
 
       id = R.id.lottie_anim;
       LottieAnimationView lottieAnim = rootView.findViewById(id);
@@ -172,7 +172,7 @@ public final class ActivityNewUserGuideBinding implements ViewBinding {
 
       // Reached only when every lookup succeeded, so no field is null.
       return new ActivityNewUserGuideBinding((ConstraintLayout) rootView, flContainer, indicator,
-          ivBack, ivClose, ivTitle, loadingLayout, lottieAnim, tvWatch, viewStatusBar, viewpager);
+          ivBack, ivClose, ivTitle, binding_loading, lottieAnim, tvWatch, viewStatusBar, viewpager);
     }
     // Only reached by a break; resolves the id to its resource name for the exception.
     String missingId = rootView.getResources().getResourceName(id);

@@ -16,8 +16,8 @@ import com.quavafen.template.R;
 import com.quavafen.template.StringDecryptor;
 
 /**
- * Holds the views of R.layout.activity_unlock_style2. The recyclerView field is bound to R.id.rv,
- * so the field name and the id differ.
+ * Holds the views of R.layout.activity_unlock_style2. Each field is named after the id of its view,
+ * so the list bound to R.id.rv is the field rv.
  */
 public final class ActivityUnlockStyle2Binding implements ViewBinding {
   @NonNull
@@ -39,7 +39,7 @@ public final class ActivityUnlockStyle2Binding implements ViewBinding {
   public final LayoutLoadingBinding loading;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rv;
 
   /**
    * Private so that only bind, after all lookups pass, creates instances.
@@ -47,14 +47,14 @@ public final class ActivityUnlockStyle2Binding implements ViewBinding {
   private ActivityUnlockStyle2Binding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout flContainer, @NonNull ImageView ivAd, @NonNull ImageView ivClose,
       @NonNull ImageView ivOpenMember, @NonNull LayoutLoadingBinding loading,
-      @NonNull RecyclerView recyclerView) {
+      @NonNull RecyclerView rv) {
     this.rootView = rootView;
     this.flContainer = flContainer;
     this.ivAd = ivAd;
     this.ivClose = ivClose;
     this.ivOpenMember = ivOpenMember;
     this.loading = loading;
-    this.recyclerView = recyclerView;
+    this.rv = rv;
   }
 
   @Override
@@ -124,15 +124,15 @@ public final class ActivityUnlockStyle2Binding implements ViewBinding {
       // message names the inner id.
       LayoutLoadingBinding binding_loading = LayoutLoadingBinding.bind(loading);
 
-      // Looked up as R.id.rv, although the field is named recyclerView.
+      // The screen's list, looked up as R.id.rv.
       id = R.id.rv;
-      RecyclerView recyclerView = rootView.findViewById(id);
-      if (recyclerView == null) {
+      RecyclerView rv = rootView.findViewById(id);
+      if (rv == null) {
         break missingId;
       }
 
       return new ActivityUnlockStyle2Binding((ConstraintLayout) rootView, flContainer, ivAd,
-          ivClose, ivOpenMember, binding_loading, recyclerView);
+          ivClose, ivOpenMember, binding_loading, rv);
     }
     // Only reached after a break, so id is the lookup that failed.
     String missingId = rootView.getResources().getResourceName(id);
