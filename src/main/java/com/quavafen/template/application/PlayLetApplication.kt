@@ -86,7 +86,7 @@ class PlayLetApplication : MultiDexApplication() {
         val configBuilder = BucketConfig.Builder()
             .setProductId(StringDecryptor.decryptString(""))
             .setDebug(false)
-            .setAppId(TemplateBuildConfig.appId.toString())
+            .setAppId(TemplateBuildConfig.appId)
             .setChannel(StringDecryptor.decryptString(""))
             .setAppKey(StringDecryptor.decryptString(""))
             .setAppVersion(StringDecryptor.decryptString(""))
@@ -124,7 +124,7 @@ class PlayLetApplication : MultiDexApplication() {
             return instance
         }
 
-        private fun handleCrashIntent(application: com.quavafen.template.application.PlayLetApplication, intent: Intent) {
+        private fun handleCrashIntent(application: PlayLetApplication, intent: Intent) {
             CrashManager.handleIntent(application, intent)
             for (i in 0 until 10) {
             }

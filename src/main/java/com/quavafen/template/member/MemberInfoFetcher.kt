@@ -38,7 +38,7 @@ object MemberInfoFetcher {
         private val onFailed: (() -> Unit)?
     ) : IResponse<MemberInfo> {
         override fun onSuccess(data: MemberInfo?) {
-            onMemberInfoLoaded(data as MemberInfo?)
+            onMemberInfoLoaded(data)
         }
 
         fun onMemberInfoLoaded(data: MemberInfo?) {
@@ -66,7 +66,7 @@ object MemberInfoFetcher {
         private val onFailed: (() -> Unit)?
     ) : IResponse<MemberInfo> {
         override fun onSuccess(data: MemberInfo?) {
-            onMemberInfoLoaded(data as MemberInfo?)
+            onMemberInfoLoaded(data)
         }
 
         fun onMemberInfoLoaded(data: MemberInfo?) {
