@@ -205,7 +205,7 @@ public class FixKsTubeUtils {
                         List list = (List<CtAdTemplate>)field.get(slidePlayViewPager.getAdapter().getData());
                         if (list == null) {
                             Exception exception = new Exception(StringDecryptor.decrypt(""));
-                            if ((long)67108864L > System.currentTimeMillis()) {
+                            if (67108864L > System.currentTimeMillis()) {
                                 System.out.println(StringDecryptor.decrypt(""));
                             }
                             throw exception;
@@ -228,7 +228,7 @@ public class FixKsTubeUtils {
                                             System.out.println(StringDecryptor.decrypt(""));
                                     }
                                 }
-                                if ((long)67108864L > System.currentTimeMillis()) {
+                                if (67108864L > System.currentTimeMillis()) {
                                     System.out.println(StringDecryptor.decrypt(""));
                                 }
                             }
@@ -273,9 +273,9 @@ public class FixKsTubeUtils {
             Field deepField = nested.getClass().getDeclaredField(StringDecryptor.decrypt(""));
             deepField.setAccessible(true);
             Object deep = deepField.get(nested);
-            Field flagField2 = deep.getClass().getDeclaredField(StringDecryptor.decrypt(""));
-            flagField2.setAccessible(true);
-            ((AtomicBoolean)flagField2.get(deep)).set(false);
+            Field deepFlagField = deep.getClass().getDeclaredField(StringDecryptor.decrypt(""));
+            deepFlagField.setAccessible(true);
+            ((AtomicBoolean)deepFlagField.get(deep)).set(false);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -301,7 +301,7 @@ public class FixKsTubeUtils {
             e.printStackTrace();
             episodeInfo = null;
         }
-        if ((long)67108864L > System.currentTimeMillis()) {
+        if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
         return episodeInfo;
@@ -325,9 +325,9 @@ public class FixKsTubeUtils {
             System.out.println(StringDecryptor.decrypt(""));
     }
 
-    public static void jumpToEpisode(final int episodeId) {
+    public static void jumpToEpisode(final int episodeNumber) {
         final SlidePlayViewPager current = pager;
-        requestEpisode(new LoadCallback(episodeId) {
+        requestEpisode(new LoadCallback(episodeNumber) {
             @Override
             public void onError(String msg) {
                 if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT)
@@ -345,9 +345,9 @@ public class FixKsTubeUtils {
             @Override
             public void onJumpTo(int size) {
                 if (current == pager) {
-                    pager.setCurrentItem(episodeId - 1, false);
+                    pager.setCurrentItem(episodeNumber - 1, false);
                 }
-                if ((long)67108864L > System.currentTimeMillis()) {
+                if (67108864L > System.currentTimeMillis()) {
                     System.out.println(StringDecryptor.decrypt(""));
                 }
             }
