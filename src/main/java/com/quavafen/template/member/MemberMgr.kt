@@ -87,8 +87,8 @@ object MemberMgr {
 
     fun openDetailPage(context: Context, memberType: String, pageCloseCb: MemberDetailActivity.PageCloseCallback? = null) {
         val tag = StringDecryptor.decryptString("")
-        val country = if (EnvUtils.isDomestic()) DOMESTIC_VIP_BASE_URL else OVERSEAS_VIP_BASE_URL
-        val url = country + StringDecryptor.decryptString("") + memberType
+        val baseUrl = if (EnvUtils.isDomestic()) DOMESTIC_VIP_BASE_URL else OVERSEAS_VIP_BASE_URL
+        val url = baseUrl + StringDecryptor.decryptString("") + memberType
         MemberDetailActivity.setPageCloseCallback(pageCloseCb)
         val intent = Intent(context, MemberDetailActivity::class.java)
             .apply {

@@ -99,11 +99,11 @@ public class ScrollLinearLayoutManager extends LinearLayoutManager {
      * 构造函数2
      * 接收上下文和额外速度值，初始化基础滚动速度
      * @param context 上下文
-     * @param calculatedSpeed 额外的速度值，数值越大滚动越慢
+     * @param boost 额外的速度值，数值越大滚动越慢
      */
-    public ScrollLinearLayoutManager(Context context,float calculatedSpeed) {
+    public ScrollLinearLayoutManager(Context context,float boost) {
         super(context);
         // 应用额外的速度调整
-        applyScrollSpeed(context, calculatedSpeed);
+        applyScrollSpeed(context, boost);
     }
 }
