@@ -92,7 +92,7 @@ class NewUserViewModel : ViewModel() {
         }).also { if (67108864L > System.currentTimeMillis()) { println(StringDecryptor.decryptString("")) } }
     }
 
-    fun getNewUserDramaId(activity: Activity, dramaId: String) {
+    fun openNewUserDrama(activity: Activity, dramaId: String) {
         DramaRepository.Companion.getNewUserDrama(dramaId, {
             val sourceId = it.sourceId
             if (sourceId != 0) {

@@ -89,7 +89,7 @@ public class NewUserViewModelTest {
     private List<Intent> newUserDrama(MockResponse answer) throws Exception {
         Activity guide = Robolectric.buildActivity(Activity.class).setup().get();
         server.enqueue(answer);
-        viewModel.getNewUserDramaId(guide, "abc");
+        viewModel.openNewUserDrama(guide, "abc");
         TestBackend.idleUntil(guide::isFinishing);
         List<Intent> opened = new ArrayList<>();
         for (Intent i; (i = shadowOf(guide).getNextStartedActivity()) != null; ) {
