@@ -110,17 +110,17 @@ public class FixKsTubeUtils {
                                     if (bundle != null && bundle.containsKey(StringDecryptor.decrypt("")) && bundle.containsKey(StringDecryptor.decrypt(""))
                                             && f instanceof ResFragment) {
                                         ResFragment impl = (ResFragment)f;
-                                        SlidePlayViewPager mSlidePlayViewPager = null;
+                                        SlidePlayViewPager slidePlayViewPager = null;
                                         try {
                                             // search the wrapped fragment and its superclasses for the pager field
                                             Class clazz = impl.getBase().getClass();
-                                            while (clazz != null && !clazz.equals(Object.class) && mSlidePlayViewPager == null) {
+                                            while (clazz != null && !clazz.equals(Object.class) && slidePlayViewPager == null) {
                                                 for (Field field : clazz.getDeclaredFields()) {
                                                     StringDecryptor.decrypt("");
                                                     String fieldMessage = StringDecryptor.decrypt("") + clazz + StringDecryptor.decrypt("") + field;
                                                     if (field.getType().equals(SlidePlayViewPager.class)) {
                                                         field.setAccessible(true);
-                                                        mSlidePlayViewPager = (SlidePlayViewPager)field.get(impl.getBase());
+                                                        slidePlayViewPager = (SlidePlayViewPager)field.get(impl.getBase());
                                                         break;
                                                     }
                                                 }
@@ -130,17 +130,17 @@ public class FixKsTubeUtils {
                                             e.printStackTrace();
                                         }
 
-                                        if (mSlidePlayViewPager != null && pager != mSlidePlayViewPager) {
-                                            pager = mSlidePlayViewPager;
+                                        if (slidePlayViewPager != null && pager != slidePlayViewPager) {
+                                            pager = slidePlayViewPager;
                                             if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT)
                                                 System.out.println(StringDecryptor.decrypt(""));
-                                            wrapDataLists(mSlidePlayViewPager);
+                                            wrapDataLists(slidePlayViewPager);
                                             if (67108864L > System.currentTimeMillis())
                                                 System.out.println(StringDecryptor.decrypt(""));
                                             if (tubeCallback != null) {
                                                 TubeEpisode tubeEpisode = ((CtAdTemplate)bundle.getSerializable(StringDecryptor.decrypt(""))).photoInfo.tubeEpisode;
                                                 if (tubeEpisode != null)
-                                                    tubeCallback.onEpisodeReady(impl, (FrameLayout)mSlidePlayViewPager.getRootView(), fm, tubeEpisode);
+                                                    tubeCallback.onEpisodeReady(impl, (FrameLayout)slidePlayViewPager.getRootView(), fm, tubeEpisode);
                                             }
                                         }
                                     }
