@@ -41,7 +41,7 @@ class PlayLetApplication : MultiDexApplication() {
         MMKV.initialize(this)
         initRouter()
         BucketSdk.init(this, buildBucketConfig())
-        AppLaunchHelper.dispatchIntentKey(StringDecryptor.decryptString(""), null);
+        AppLaunchHelper.dispatchIntentKey(StringDecryptor.decryptString(""), null)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println(StringDecryptor.decryptString(""))
         }

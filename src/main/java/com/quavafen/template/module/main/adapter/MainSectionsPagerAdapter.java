@@ -43,7 +43,7 @@ public class MainSectionsPagerAdapter extends FragmentStatePagerAdapter {
                 }
             } catch (Exception e) {
 
-            };
+            }
             fragments.clear();
             fragments = null;
             transaction = null;
