@@ -41,7 +41,7 @@ class PlayLetApplication : MultiDexApplication() {
         MMKV.initialize(this)
         initRouter()
         BucketSdk.init(this, buildBucketConfig())
-        AppLaunchHelper.dispatchIntentKey(StringDecryptor.decryptString(""), null);
+        AppLaunchHelper.dispatchIntentKey(StringDecryptor.decryptString(""), null)
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println(StringDecryptor.decryptString(""))
         }
@@ -86,7 +86,7 @@ class PlayLetApplication : MultiDexApplication() {
         val configBuilder = BucketConfig.Builder()
             .setProductId(StringDecryptor.decryptString(""))
             .setDebug(false)
-            .setAppId(TemplateBuildConfig.appId.toString())
+            .setAppId(TemplateBuildConfig.appId)
             .setChannel(StringDecryptor.decryptString(""))
             .setAppKey(StringDecryptor.decryptString(""))
             .setAppVersion(StringDecryptor.decryptString(""))
@@ -124,7 +124,7 @@ class PlayLetApplication : MultiDexApplication() {
             return instance
         }
 
-        private fun handleCrashIntent(application: com.quavafen.template.application.PlayLetApplication, intent: Intent) {
+        private fun handleCrashIntent(application: PlayLetApplication, intent: Intent) {
             CrashManager.handleIntent(application, intent)
             for (i in 0 until 10) {
             }
