@@ -91,7 +91,7 @@ public final class BaiduInfoFragment extends Fragment implements IPluginWithView
         // 绑定视图
         View v = plugin.createView(container.getContext());
         if (plugin == null) {
-            changeLoading(View.GONE);
+            changeLoading(View.INVISIBLE);
         } else {
             plugin.setLoading(this);
         }

@@ -170,7 +170,7 @@ public final class ContentBaiduInfoFragment extends BaseFragment implements IPlu
     @Override
     public void onLoadedContent(String channel, List<InfoData> list) {
         if (viewState != null) {
-            viewState.changeLoading(View.GONE);
+            viewState.changeLoading(View.INVISIBLE);
         }
 
         if (adapter != null) {
