@@ -76,22 +76,22 @@ class AdStatsTracker {
             return -1;
         }
         int result = -1;
-        AdChainNode branchManager = unwrapWrapper(chain);
-        if (branchManager == null) {
+        AdChainNode head = unwrapWrapper(chain);
+        if (head == null) {
             StringDecryptor.decryptString("");
             return -2;
         }
-        for (AdChainNode bannerAdLoaderNode = branchManager; bannerAdLoaderNode != null; bannerAdLoaderNode = bannerAdLoaderNode.getNext()) {
-            String str1 = StringDecryptor.decryptString("") + bannerAdLoaderNode.getPriority();
-            boolean loadSucceeded = bannerAdLoaderNode.isLoadSucceeded();
+        for (AdChainNode node = head; node != null; node = node.getNext()) {
+            String nodeMessage = StringDecryptor.decryptString("") + node.getPriority();
+            boolean loadSucceeded = node.isLoadSucceeded();
             if (loadSucceeded) {
-                String str2 = StringDecryptor.decryptString("") + bannerAdLoaderNode.getPriority();
+                String resultMessage = StringDecryptor.decryptString("") + node.getPriority();
                 return result;
             }
-            if (!bannerAdLoaderNode.isSkipped()) {
-                if (!bannerAdLoaderNode.isLoadFailed()) {
-                    result = bannerAdLoaderNode.getPriority();
-                    String str2 = StringDecryptor.decryptString("") + result;
+            if (!node.isSkipped()) {
+                if (!node.isLoadFailed()) {
+                    result = node.getPriority();
+                    String resultMessage = StringDecryptor.decryptString("") + result;
                     return result;
                 }
             }
@@ -100,27 +100,26 @@ class AdStatsTracker {
     }
 
     private String resolveScene(AdWorkerParams params) {
-        String scene = params != null ? params.getAdScene() : null;
-        return scene;
+        return params != null ? params.getAdScene() : null;
     }
 
     private void startSession() {
         statBean.setSessionId(SceneUtil.newSessionId());
-        String str = StringDecryptor.decryptString("") + statBean.getSessionId();
+        String message = StringDecryptor.decryptString("") + statBean.getSessionId();
         sessionStarted.set(true);
     }
 
     private void handleLoaderReady(AdLoader loader, AdWorkerParams params) {
-        String str1 = StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
         trackGet(loader, params);
     }
 
     private void updateWorkerStats(AdWorker worker) {
-        boolean isEcpmInvalid = statBean.getStatusCode() == 500 ? true : false;
+        boolean isServerError = statBean.getStatusCode() == 500;
         boolean shouldResetSession = true;
         boolean isReported = false;
         // the first 500 result of a request keeps the current session
-        if (isEcpmInvalid) {
+        if (isServerError) {
             String requestId = statBean.getRequestId();
             if (!TextUtils.isEmpty(requestId)) {
                 AdRequestStat statsBean = worker.getStatsForKey(requestId);
@@ -143,7 +142,7 @@ class AdStatsTracker {
 
     void reportChain(AdChainNode chain) {
         statBean.setWinningPriority(findWinningPriority(chain));
-        String str = StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
         StatsReporter.reportResult(statBean);
     }
 
@@ -153,42 +152,41 @@ class AdStatsTracker {
     }
 
     AdStatBean getStatBean() {
-        AdStatBean statBean1 = statBean;
-        return statBean1;
+        return statBean;
     }
 
     int findWinningPriority(AdChainNode chain) {
-        String str1 = StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
         if (chain == null) {
             StringDecryptor.decryptString("");
             return -1;
         }
-        AdChainNode branchManager = unwrapWrapper(chain);
-        if (branchManager == null) {
+        AdChainNode head = unwrapWrapper(chain);
+        if (head == null) {
             StringDecryptor.decryptString("");
             return -2;
         }
-        if (branchManager instanceof AdExhaustedNode) {
+        if (head instanceof AdExhaustedNode) {
             StringDecryptor.decryptString("");
             return -1;
         }
-        AdChainNode node = branchManager;
+        AdChainNode node = head;
         while (true) {
-            String str2 = StringDecryptor.decryptString("") + node.getPriority();
+            String nodeMessage = StringDecryptor.decryptString("") + node.getPriority();
             boolean isSelected = node.isSelected();
             if (isSelected) {
                 int result = node.getPriority();
-                String str3 = StringDecryptor.decryptString("") + result;
+                String resultMessage = StringDecryptor.decryptString("") + result;
                 return result;
             }
             boolean isLast = node.getNext() == null;
             boolean isGroup = node.isGroup();
             if (isLast && isGroup) {
-                String str3 = StringDecryptor.decryptString("");
+                StringDecryptor.decryptString("");
                 return -1;
             } else if (node.isLoadSucceeded()) {
                 int result = node.getPriority();
-                String str3 = StringDecryptor.decryptString("") + result;
+                String resultMessage = StringDecryptor.decryptString("") + result;
                 return result;
             } else {
                 node = node.getNext();
@@ -200,15 +198,14 @@ class AdStatsTracker {
         return -1;
     }
 
-    long getDuration(String tag) {
-        long current = startTime != null ? startTime : SystemClock.uptimeMillis();
-        String str = StringDecryptor.decryptString("") + positionId + StringDecryptor.decryptString("") + tag + StringDecryptor.decryptString("") + current;
-        return current;
+    long getShowTime(String tag) {
+        long showTime = startTime != null ? startTime : SystemClock.uptimeMillis();
+        String message = StringDecryptor.decryptString("") + positionId + StringDecryptor.decryptString("") + tag + StringDecryptor.decryptString("") + showTime;
+        return showTime;
     }
 
     String getSessionId() {
-        String id = statBean.getSessionId();
-        return id;
+        return statBean.getSessionId();
     }
 
     void trackConfig(PositionConfigBean config, String s2sJson) {
@@ -241,8 +238,8 @@ class AdStatsTracker {
         statBean.setLoadState(TYPE_LOADED);
     }
 
-    void reportLoadCost(long timestamp) {
-        statBean.setTimestamp(timestamp);
+    void reportLoadCost(long cost) {
+        statBean.setTimestamp(cost);
     }
 
     void trackLoad(String scene) {
@@ -257,22 +254,22 @@ class AdStatsTracker {
         statBean.setLoadState(-1);
         statBean.setFirstScene(null);
         statBean.setFirstLoadTime(null);
-        String str = StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
         startSession();
         StatsReporter.reportRequest(statBean);
     }
 
-    void trackShow(AdWorker worker, String step, String sceneGroupId) {
+    void trackShow(AdWorker worker, String adPositionId, String stepName) {
         if (!AdCoreManager.getSceneAdParams().isEnableMTrack()) {
             return;
         }
         prepareWorker(worker);
         if (startTime == null) {
             long now = SystemClock.uptimeMillis();
-            String str = StringDecryptor.decryptString("") + step + StringDecryptor.decryptString("") + sceneGroupId + StringDecryptor.decryptString("") + now;
+            String message = StringDecryptor.decryptString("") + adPositionId + StringDecryptor.decryptString("") + stepName + StringDecryptor.decryptString("") + now;
             startTime = now;
         } else {
-            String str2 = StringDecryptor.decryptString("") + step + StringDecryptor.decryptString("") + sceneGroupId + StringDecryptor.decryptString("") + SystemClock.uptimeMillis() + StringDecryptor.decryptString("") + startTime;
+            String message = StringDecryptor.decryptString("") + adPositionId + StringDecryptor.decryptString("") + stepName + StringDecryptor.decryptString("") + SystemClock.uptimeMillis() + StringDecryptor.decryptString("") + startTime;
         }
     }
 
@@ -291,7 +288,7 @@ class AdStatsTracker {
         }
         long waitTime = statBean.getLoadTime() - statBean.getRequestTime();
         long reportTime = statBean.getReportTime();
-        String str = StringDecryptor.decryptString("") + waitTime + StringDecryptor.decryptString("") + reportTime;
+        String message = StringDecryptor.decryptString("") + waitTime + StringDecryptor.decryptString("") + reportTime;
         if (loader != null) {
             statBean.setHasLoader(true);
             statBean.setEcpm(loader.getStatisticsAdBean().getAdEcpm());
@@ -306,13 +303,13 @@ class AdStatsTracker {
             StringDecryptor.decryptString("");
             startSession();
         }
-        String str1 = StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
         StatsReporter.reportLoad(statBean);
     }
 
     void onRequest(String scene) {
         dispatchEvent(TYPE_REQUEST, scene);
-        String str = StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
     }
 
     void onSuccess(AdWorker worker, AdLoader loader) {
@@ -328,7 +325,7 @@ class AdStatsTracker {
         statBean.setErrorType(0);
         statBean.setStatusCode(200);
         statBean.setErrorMessage("");
-        String str = StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
         updateWorkerStats(worker);
     }
 
@@ -344,7 +341,7 @@ class AdStatsTracker {
         statBean.setSuccess(false);
         statBean.setErrorCode(error.getCode());
         statBean.setErrorMessage(error.getMessage());
-        String str = StringDecryptor.decryptString("");
+        StringDecryptor.decryptString("");
         updateWorkerStats(worker);
     }
 }

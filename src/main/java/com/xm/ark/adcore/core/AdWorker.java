@@ -1363,12 +1363,12 @@ public class AdWorker {
         }
     }
 
-    public long getCachedDuration(String sessionId) {
-        long duration = statsHelper.getDuration(sessionId);
+    public long getShowTime(String sessionId) {
+        long showTime = statsHelper.getShowTime(sessionId);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return duration;
+        return showTime;
     }
 
     public void setHighEcpmItem(HighEcpmPositionConfigBean.HighEcpmPositionConfigItem highEcpmItem, long highEcpmStartTime, long finishRequestTime) {
