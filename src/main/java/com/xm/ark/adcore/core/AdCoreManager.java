@@ -300,7 +300,7 @@ public class AdCoreManager {
         if (sceneAdParams == null) {
             return;
         }
-        AdSourceManager.init(sceneAdParams).setFlag(debugFlag);
+        AdSourceManager.init(sceneAdParams).setDebug(debugFlag);
     }
 
     public static String resolveChannel(Context context) {
@@ -1119,7 +1119,7 @@ public class AdCoreManager {
         }
     }
 
-    public static boolean isFlagSet() {
+    public static boolean isForeground() {
         return SceneFlags.getInstance().isForeground();
     }
 

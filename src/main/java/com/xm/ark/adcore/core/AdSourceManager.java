@@ -17,7 +17,7 @@ public class AdSourceManager {
 
     private static AdSourceManager instance;
     private final List<AdSource> adSources = new ArrayList<>();
-    private boolean flag;
+    private boolean debug;
 
     public static synchronized AdSourceManager getInstance() {
         if (instance == null) {
@@ -68,11 +68,11 @@ public class AdSourceManager {
         return null;
     }
 
-    public void setFlag(boolean flag) {
-        this.flag = flag;
+    public void setDebug(boolean debug) {
+        this.debug = debug;
     }
 
-    public boolean isFlag() {
-        return flag;
+    public boolean isDebug() {
+        return debug;
     }
 }

@@ -41,7 +41,7 @@ class AdStatsTracker {
 
     private void dispatchEvent(int eventType, String tag) {
         SceneAdParams params = AdCoreManager.getSceneAdParams();
-        if (params != null && AdCoreManager.isFlagSet()) {
+        if (params != null && AdCoreManager.isForeground()) {
             params.setEnableMTrack(true);
             if (eventType == TYPE_LOADED && TextUtils.isEmpty(statBean.getSessionId())) {
                 trackLoad(tag);

@@ -25,17 +25,17 @@ public class SceneFlagsTest {
 
         flags.setFlags(1);
         AdCoreManager.setEnabledFlag(true);
-        assertFalse(AdCoreManager.isFlagSet());
+        assertFalse(AdCoreManager.isForeground());
         flags.notifyAuditResult(true);
-        assertTrue(AdCoreManager.isFlagSet());
+        assertTrue(AdCoreManager.isForeground());
         flags.notifyAuditResult(false);
-        assertFalse(AdCoreManager.isFlagSet());
+        assertFalse(AdCoreManager.isForeground());
         assertEquals(List.of(true), results);
 
         flags.setFlags(0);
         AdCoreManager.setEnabledFlag(true);
-        assertTrue(AdCoreManager.isFlagSet());
+        assertTrue(AdCoreManager.isForeground());
         flags.notifyAuditResult(false);
-        assertTrue(AdCoreManager.isFlagSet());
+        assertTrue(AdCoreManager.isForeground());
     }
 }
