@@ -127,7 +127,7 @@ public class AdCoreManager {
     private static boolean initialized;
     private static SceneAdParams sceneAdParams;
     private static boolean deferredInit;
-    private static List<UserCoinManager> windowList;
+    private static List<UserCoinManager> userCoinManagers;
     private static String sceneTag;
     private static boolean appLogInited;
     private static IWxLoginCallback wxLoginCallback;
@@ -195,7 +195,7 @@ public class AdCoreManager {
         return mdidInfo;
     }
 
-    public static String getAliUserId2() {
+    public static String getAliUserId() {
         IUserService service = ModuleService.getService(IUserService.class);
         if (service != null && service.getWxUserInfo() != null) {
             return service.getWxUserInfo().getAliUserId();
@@ -307,9 +307,9 @@ public class AdCoreManager {
         String channel = sceneAdParams != null ? sceneAdParams.getChannel() : null;
         if (context != null) {
             if (isDebug()) {
-                String str = DebugPrefs.getInstance().getString(StringDecryptor.decryptString(""), null);
-                if (str != null) {
-                    channel = str;
+                String debugChannel = DebugPrefs.getInstance().getString(StringDecryptor.decryptString(""), null);
+                if (debugChannel != null) {
+                    channel = debugChannel;
                 }
             }
             if (TextUtils.isEmpty(channel)) {
@@ -474,11 +474,11 @@ public class AdCoreManager {
 
     public static UserCoinManager createWindow(Context context, UserEventListener listener) {
         checkInitialized();
-        if (windowList == null) {
-            windowList = new ArrayList<>();
+        if (userCoinManagers == null) {
+            userCoinManagers = new ArrayList<>();
         }
         UserCoinManager userCoinManager = new UserCoinManager(context, listener);
-        windowList.add(userCoinManager);
+        userCoinManagers.add(userCoinManager);
         return userCoinManager;
     }
 
@@ -765,7 +765,7 @@ public class AdCoreManager {
         return appLogInited;
     }
 
-    public static void showSignInDialog2(SignInDialogBean dialogBean, SceneAdPath sceneAdPath) {
+    public static void showSignInDialog(SignInDialogBean dialogBean, SceneAdPath sceneAdPath) {
         ModuleService.getService(ISupportService.class).showSignInDialog(dialogBean, sceneAdPath);
     }
 
@@ -1006,8 +1006,8 @@ public class AdCoreManager {
         boolean isMainProcess = isCurrentProcess(application);
         if (isMainProcess) {
             //activity生命周期监听
-            ActivityStateTracker activeAppState = new ActivityStateTracker(sceneAdParams);
-            application.registerActivityLifecycleCallbacks(activeAppState);
+            ActivityStateTracker activityStateTracker = new ActivityStateTracker(sceneAdParams);
+            application.registerActivityLifecycleCallbacks(activityStateTracker);
             application.registerActivityLifecycleCallbacks(AdActionControl.getInstance());
         }
 
@@ -1037,8 +1037,8 @@ public class AdCoreManager {
 
     public static void removeWindow(UserCoinManager userCoinManager) {
         checkInitialized();
-        if (windowList != null && windowList.contains(userCoinManager)) {
-            windowList.remove(userCoinManager);
+        if (userCoinManagers != null && userCoinManagers.contains(userCoinManager)) {
+            userCoinManagers.remove(userCoinManager);
             userCoinManager.unregisterEvents();
         }
     }
@@ -1197,12 +1197,12 @@ public class AdCoreManager {
         return deferredInit;
     }
 
-    public static String buildPheadJson(Context mContext) {
-        JSONObject head = NetSeverUtils.getPheadJson(mContext);
+    public static String buildPheadJson(Context context) {
+        JSONObject head = NetSeverUtils.getPheadJson(context);
         try {
             head.put(StringDecryptor.decryptString(""), System.currentTimeMillis());
-            String sign00 = EncodeUtils.sign(head);
-            head.put(StringDecryptor.decryptString(""), sign00);
+            String sign = EncodeUtils.sign(head);
+            head.put(StringDecryptor.decryptString(""), sign);
             SecureVerifier.SecureVerifyAdHead(head);
         } catch (JSONException ignored) {
         }
