@@ -264,8 +264,8 @@ public class AdWorker {
         if (bestLoader != null) {
             if (highEcpmLoader != null && bestLoader != highEcpmLoader) {
                 highEcpmLoader.getStatisticsAdBean().setAdPoolCachePlacementEcpm(highEcpmLoader.getEcpm());
-                double ecpm1 = bestLoader.getEcpm();
-                highEcpmLoader.getStatisticsAdBean().setWinAdPoolCachePlacementEcpm(ecpm1);
+                double bestEcpm = bestLoader.getEcpm();
+                highEcpmLoader.getStatisticsAdBean().setWinAdPoolCachePlacementEcpm(bestEcpm);
             }
             String hint = StringDecryptor.decryptString("") + bestLoader.getPositionId();
 
@@ -613,11 +613,11 @@ public class AdWorker {
         loaderParams.setSessionId(sessionId);
         loaderParams.setPriority(loader.getPriorityS() == 0 ? 0 : 1);
 
-        AdWorker second = loader.getTargetWorker();
-        if (second != null) {
-            second.transferred = true;
-            if (second.isPreloadType3() || second.isPreloadType4()) {
-                if (second.isPreloadType4()) {
+        AdWorker targetWorker = loader.getTargetWorker();
+        if (targetWorker != null) {
+            targetWorker.transferred = true;
+            if (targetWorker.isPreloadType3() || targetWorker.isPreloadType4()) {
+                if (targetWorker.isPreloadType4()) {
                     loader.getStatisticsAdBean().setAdModule(positionConfig.getModuleId());
                     loader.getStatisticsAdBean().setAdModuleName(positionConfig.getModuleName());
                     loader.getStatisticsAdBean().setAdPosName(positionConfig.getAdPosName());
@@ -884,7 +884,7 @@ public class AdWorker {
 
     public synchronized void handleLoadedResult(String stgId) {
         RequestStats stats = getStatsForKey(stgId);
-        boolean transferredNeedReportStats = stats.isLoaded();
+        boolean alreadyLoaded = stats.isLoaded();
         int fillCount = stats.getFillCount();
         int unitRequestNum = stats.getUnitRequestNum();
         String requestType = stats.getUnitRequestType();
@@ -892,19 +892,19 @@ public class AdWorker {
         if (cacheBean != null) {
             cacheBean.setMSessionId(statsHelper.getSessionId());
         }
-        if (!transferredNeedReportStats) {
-            AdLoader loadLoader = getCurrentLoader();
+        if (!alreadyLoaded) {
+            AdLoader currentLoader = getCurrentLoader();
             long requestStartTime = cacheBean != null ? cacheBean.getStartRequestTime() : stats.getRequestTime();
             long finishTime = SystemClock.uptimeMillis();
-            if (loadLoader != null) {
+            if (currentLoader != null) {
                 String cacheKeyHint = StringDecryptor.decryptString("") + adPositionId;
-                String loadedLoaderHint = StringDecryptor.decryptString("") + loadLoader.getPositionId() + StringDecryptor.decryptString("") + loadLoader.getSceneAdId() + StringDecryptor.decryptString("") + loadLoader.getEcpmByProperty();
-                if (loadLoader.isAdCodeSharePoolCache() && !loadLoader.getSessionId().equals(stgId)) {
+                String loadedLoaderHint = StringDecryptor.decryptString("") + currentLoader.getPositionId() + StringDecryptor.decryptString("") + currentLoader.getSceneAdId() + StringDecryptor.decryptString("") + currentLoader.getEcpmByProperty();
+                if (currentLoader.isAdCodeSharePoolCache() && !currentLoader.getSessionId().equals(stgId)) {
                     StringDecryptor.decryptString("");
                     cacheKeyHint = StringDecryptor.decryptString("") + adPositionId;
                     StringDecryptor.decryptString("");
                 } else {
-                    cacheBean = loadLoader.getStatisticsAdBean();
+                    cacheBean = currentLoader.getStatisticsAdBean();
                 }
                 fillPreloadType(cacheBean, getSessionStats());
                 if (isPreloadType3()) {
@@ -913,11 +913,11 @@ public class AdWorker {
                     cacheBean.setCacheSourceId(bidResult.getSourceName());
                     cacheBean.setCachePlacementEcpm(bidResult.getEcpm());
                     cacheBean.setCachePlacementPriority(bidResult.getAdType());
-                    cacheBean.setCurrentPlacementId(loadLoader.getPositionId());
-                    cacheBean.setCurrentSourceId(loadLoader.getSource().getSourceType());
-                    cacheBean.setCurrentPlacementEcpm(loadLoader.getEcpm());
-                    cacheBean.setCurrentPlacementPriority(loadLoader.getStatisticsAdBean().getPriority());
-                    cacheBean.setCacheTake(loadLoader.getCacheTime() - bidResult.getTimestamp());
+                    cacheBean.setCurrentPlacementId(currentLoader.getPositionId());
+                    cacheBean.setCurrentSourceId(currentLoader.getSource().getSourceType());
+                    cacheBean.setCurrentPlacementEcpm(currentLoader.getEcpm());
+                    cacheBean.setCurrentPlacementPriority(currentLoader.getStatisticsAdBean().getPriority());
+                    cacheBean.setCacheTake(currentLoader.getCacheTime() - bidResult.getTimestamp());
                 } else if (isPreloadType4()) {
                     cacheBean.setStgType(StringDecryptor.decryptString(""));
                 } else if (isBidMode()) {
@@ -927,14 +927,14 @@ public class AdWorker {
                 } else if (isPreloadType2()) {
                     cacheBean.setStgType(StringDecryptor.decryptString(""));
                 }
-                if (loadLoader.getTargetWorker() != null) {
-                    cacheBean.setTargetAdWorkerHashCode(loadLoader.getTargetWorker().hashCode());
+                if (currentLoader.getTargetWorker() != null) {
+                    cacheBean.setTargetAdWorkerHashCode(currentLoader.getTargetWorker().hashCode());
                 }
-                cacheBean.setPlacementId(loadLoader.getPositionId());
+                cacheBean.setPlacementId(currentLoader.getPositionId());
                 cacheBean.setFillCount(fillCount);
                 cacheBean.setUnitRequestNum(unitRequestNum);
                 cacheBean.setUnitRequestType(requestType);
-                cacheBean.setOpenShare(loadLoader.getStatisticsAdBean().isOpenShare());
+                cacheBean.setOpenShare(currentLoader.getStatisticsAdBean().isOpenShare());
 
                 long requestTime = stats.getRequestTime();
                 long cost = finishTime - requestTime;
@@ -957,17 +957,17 @@ public class AdWorker {
                     statsHelper.reportChain(adChain);
                 }
 
-                StatisticsAdBean statisticsAdBean = loadLoader.getStatisticsAdBean();
+                StatisticsAdBean statisticsAdBean = currentLoader.getStatisticsAdBean();
 
                 BidRecordManager
                         .getInstance()
                         .notifyLoaded(
                                 true,
                                 statisticsAdBean.getSessionId(),
-                                loadLoader.getSourceSessionId(),
+                                currentLoader.getSourceSessionId(),
                                 statisticsAdBean.getAdPosId(),
-                                loadLoader.getPositionId(),
-                                loadLoader.getPositionType(), statisticsAdBean
+                                currentLoader.getPositionId(),
+                                currentLoader.getPositionType(), statisticsAdBean
                                         .getTrueEcpm(),
                                 statisticsAdBean.getSourceId(),
                                 false,
@@ -1195,11 +1195,11 @@ public class AdWorker {
     }
 
     public IAdListener2 getAdListener() {
-        IAdListener2 viewHolder = adListener;
+        IAdListener2 listener = adListener;
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decryptString(""));
         }
-        return viewHolder;
+        return listener;
     }
 
     public ICacheOperate getCacheOperate() {
@@ -1741,20 +1741,20 @@ public class AdWorker {
             String verifyLog = StringDecryptor.decryptString("");
             Toast.makeText(context, verifyLog, Toast.LENGTH_SHORT).show();
         }
-        String scenePosId = params == null ? null : params.getAdScene();
-        statsHelper.onRequest(scenePosId);
+        String adScene = params == null ? null : params.getAdScene();
+        statsHelper.onRequest(adScene);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public boolean isStopped() {
-        boolean read = stopped.get();
+        boolean result = stopped.get();
         for (int i = 0; i < 10; i++) {}
-        return read;
+        return result;
     }
 
-    public void clearLoadingFlagPublic() {
+    public void markDestroyed() {
         addFlag(FLAG_DESTROYED);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decryptString(""));
@@ -1878,11 +1878,11 @@ public class AdWorker {
             }
         }
 
-        private void logBeanFailure(PositionConfigBean cg) {
-            owner.appendLog(cg.getAdPosName());
+        private void logBeanFailure(PositionConfigBean config) {
+            owner.appendLog(config.getAdPosName());
             if (owner.adListener != null) {
                 owner.adListener
-                        .onAdFailed(cg.getAdPosName() + StringDecryptor.decryptString(""));
+                        .onAdFailed(config.getAdPosName() + StringDecryptor.decryptString(""));
             }
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decryptString(""));
@@ -1918,7 +1918,7 @@ public class AdWorker {
                     StringDecryptor.decryptString("");
                     StringDecryptor.decryptString("");
                 } else {
-                    String deniedMsg2 = owner.adPositionId + StringDecryptor.decryptString("") + code + " " + message;
+                    String failedMsg = owner.adPositionId + StringDecryptor.decryptString("") + code + " " + message;
                 }
                 long costTime = SystemClock.uptimeMillis() - requestTime;
                 String loadFailEvent = StringDecryptor.decryptString("") + owner.adPositionId + StringDecryptor.decryptString("") + costTime;
@@ -1965,20 +1965,20 @@ public class AdWorker {
         }
 
         @Override
-        public void onSuccess(PositionConfigBean cg) {
+        public void onSuccess(PositionConfigBean config) {
             if (owner != null && !owner.isStopped()) {
-                owner.vAdPosId = cg.getVAdPosId();
-                owner.adPositionType = cg.getAdPositionType();
-                owner.adPositionTypeName = cg.getAdPositionTypeName();
+                owner.vAdPosId = config.getVAdPosId();
+                owner.adPositionType = config.getAdPositionType();
+                owner.adPositionTypeName = config.getAdPositionTypeName();
 
-                owner.statsHelper.trackConfig(cg, sessionId);
+                owner.statsHelper.trackConfig(config, sessionId);
 
                 if (!owner.isPreloadType4() && !owner.isBidMode()) {
                     owner.cacheKey = owner.getEffectivePosId();
                 } else {
-                    owner.cacheKey = String.valueOf(cg.getAdPositionType());
+                    owner.cacheKey = String.valueOf(config.getAdPositionType());
                 }
-                if (cg.isAutoStrategy()) {
+                if (config.isAutoStrategy()) {
                     AdConfigManager.getInstance().markReady();
                 }
 
@@ -1992,9 +1992,9 @@ public class AdWorker {
                         }
                         String log = StringDecryptor.decryptString("") + owner.adPositionId + StringDecryptor.decryptString("") + owner.vAdPosId + StringDecryptor.decryptString("");
                     }
-                    AdLoader loader = owner.pickCachedLoader(cg);
+                    AdLoader loader = owner.pickCachedLoader(config);
                     if (loader != null) {
-                        owner.applyLoader(cg, loader, sessionId);
+                        owner.applyLoader(config, loader, sessionId);
                         if (Math.floorDiv(12, 10) < 0) {
                             System.out.println(StringDecryptor.decryptString(""));
                         }
@@ -2003,7 +2003,7 @@ public class AdWorker {
                 }
 
                 if (owner.hasPendingLoader() && owner.pendingLoader != null) {
-                    owner.applyPreloadedLoader(cg, owner.pendingLoader);
+                    owner.applyPreloadedLoader(config, owner.pendingLoader);
                     String log = owner.adPositionId + " " + owner.vAdPosId + StringDecryptor.decryptString("");
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println(StringDecryptor.decryptString(""));
@@ -2020,14 +2020,14 @@ public class AdWorker {
                     return;
                 }
 
-                int adPositionType = cg.getAdPositionType();
+                int adPositionType = config.getAdPositionType();
                 int bestWaitingTime = AdConfigManager.getInstance().getConfigItem(adPositionType).waitingTime;
                 RequestStats keyStats = owner.getStatsForKey(sessionId);
                 long requestStartTime = keyStats.getRequestTime();
-                if (cg.isEmpty() && !TextUtils.isEmpty(cg.getStgId())) {
-                    StatisticsAdBean sabWrap = StatisticsAdBean.makeCommonStatisticsAdBean(cg);
+                if (config.isEmpty() && !TextUtils.isEmpty(config.getStgId())) {
+                    StatisticsAdBean sabWrap = StatisticsAdBean.makeCommonStatisticsAdBean(config);
                     sabWrap.setTargetAdWorkerHashCode(owner.hashCode());
-                    StatsReporter.fillFromConfig(sabWrap, cg);
+                    StatsReporter.fillFromConfig(sabWrap, config);
                     sabWrap.setSessionId(sessionId);
                     sabWrap.setAdPosId(owner.adPositionId);
                     sabWrap.setStartRequestTime(SystemClock.uptimeMillis());
@@ -2042,9 +2042,9 @@ public class AdWorker {
                     } else if (owner.isPreloadType2()) {
                         sabWrap.setStgType(StringDecryptor.decryptString(""));
                     } else {
-                        sabWrap.setStgType(cg.isCache() ? StringDecryptor.decryptString("") : StringDecryptor.decryptString(""));
+                        sabWrap.setStgType(config.isCache() ? StringDecryptor.decryptString("") : StringDecryptor.decryptString(""));
                     }
-                    sabWrap.setUseLocalStg(cg.isCache());
+                    sabWrap.setUseLocalStg(config.isCache());
                     if (owner.isPreloadType4()) {
                         sabWrap.setFinishRequestTime(owner.finishRequestTime);
                     } else {
@@ -2059,7 +2059,7 @@ public class AdWorker {
                     StatsReporter.reportFinished(sabWrap);
                     owner.getRequestTag();
                     String snapshotDescription = owner.adPositionId + " " + owner.vAdPosId + StringDecryptor.decryptString("");
-                    ThreadUtils.runInUIThread(() -> logBeanFailure(cg));
+                    ThreadUtils.runInUIThread(() -> logBeanFailure(config));
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println(StringDecryptor.decryptString(""));
                     }
@@ -2069,7 +2069,7 @@ public class AdWorker {
                 long startTime = SystemClock.uptimeMillis();
                 keyStats.setStartTime(startTime);
 
-                StatisticsAdBean sabWrap = StatisticsAdBean.makeCommonStatisticsAdBean(cg);
+                StatisticsAdBean sabWrap = StatisticsAdBean.makeCommonStatisticsAdBean(config);
                 sabWrap.setSessionId(sessionId);
                 sabWrap.setAdPosId(owner.adPositionId);
                 sabWrap.setStartRequestTime(startTime);
@@ -2084,21 +2084,20 @@ public class AdWorker {
                 } else if (owner.isPreloadType2()) {
                     sabWrap.setStgType(StringDecryptor.decryptString(""));
                 } else {
-                    sabWrap.setStgType(cg.isCache() ? StringDecryptor.decryptString("") : StringDecryptor.decryptString(""));
+                    sabWrap.setStgType(config.isCache() ? StringDecryptor.decryptString("") : StringDecryptor.decryptString(""));
                 }
 
-                long bestWaiting = bestWaitingTime;
-                sabWrap.setStratifyBestWaiting(bestWaiting);
-                sabWrap.setUseLocalStg(cg.isCache());
+                sabWrap.setStratifyBestWaiting(bestWaitingTime);
+                sabWrap.setUseLocalStg(config.isCache());
                 sabWrap.setLoadMode(owner.getFlagsBinary());
                 if (owner.getParams() != null) {
                     sabWrap.setEventDataJsonObject(owner.getParams().getEventDataJsonObject());
                 }
-                StatsReporter.fillFromConfig(sabWrap, cg);
+                StatsReporter.fillFromConfig(sabWrap, config);
                 keyStats.setBean(sabWrap);
 
-                StatisticsAdBean sab = StatisticsAdBean.makeCommonStatisticsAdBean(cg);
-                StatsReporter.fillFromConfig(sab, cg);
+                StatisticsAdBean sab = StatisticsAdBean.makeCommonStatisticsAdBean(config);
+                StatsReporter.fillFromConfig(sab, config);
                 sab.setSessionId(sessionId);
                 sab.setTargetAdWorkerHashCode(owner.hashCode());
                 sab.setAdPosId(owner.adPositionId);
@@ -2114,16 +2113,16 @@ public class AdWorker {
                 } else if (owner.isPreloadType2()) {
                     sab.setStgType(StringDecryptor.decryptString(""));
                 } else {
-                    sab.setStgType(cg.isCache() ? StringDecryptor.decryptString("") : StringDecryptor.decryptString(""));
+                    sab.setStgType(config.isCache() ? StringDecryptor.decryptString("") : StringDecryptor.decryptString(""));
                 }
-                sab.setUseLocalStg(cg.isCache());
+                sab.setUseLocalStg(config.isCache());
                 if (owner.isPreloadType4()) {
                     sab.setFinishRequestTime(owner.finishRequestTime);
                 } else {
                     sab.setFinishRequestTime(SystemClock.uptimeMillis());
                 }
                 sab.setConfigResultCode(0);
-                sab.setStratifyBestWaiting(bestWaiting);
+                sab.setStratifyBestWaiting(bestWaitingTime);
                 sab.setLoadMode(owner.getFlagsBinary());
                 if (owner.getParams() != null) {
                     sab.setEventDataJsonObject(owner.getParams().getEventDataJsonObject());
@@ -2132,15 +2131,15 @@ public class AdWorker {
                 // 记录追溯日志
                 owner.appendLog(StringDecryptor.decryptString("") + owner.positionName);
                 owner.appendLog(StringDecryptor.decryptString("") + owner.adPositionId);
-                owner.appendLog(StringDecryptor.decryptString("") + cg.getCpAdPosId());
-                owner.appendLog(StringDecryptor.decryptString("") + cg.getVAdPosId());
-                owner.appendLog(StringDecryptor.decryptString("") + cg.getAdPosName());
-                owner.appendLog(StringDecryptor.decryptString("") + cg.getStgId());
+                owner.appendLog(StringDecryptor.decryptString("") + config.getCpAdPosId());
+                owner.appendLog(StringDecryptor.decryptString("") + config.getVAdPosId());
+                owner.appendLog(StringDecryptor.decryptString("") + config.getAdPosName());
+                owner.appendLog(StringDecryptor.decryptString("") + config.getStgId());
                 owner.getRequestTag();
                 String eventHint = StringDecryptor.decryptString("") + owner.positionName + StringDecryptor.decryptString("") + owner.adPositionId + StringDecryptor.decryptString("");
                 owner.getRequestTag();
-                String createLoaderHint = StringDecryptor.decryptString("") + owner.positionName + StringDecryptor.decryptString("") + owner.adPositionId + StringDecryptor.decryptString("") + cg.getVAdPosId();
-                owner.startLoad(sessionId, cg);
+                String createLoaderHint = StringDecryptor.decryptString("") + owner.positionName + StringDecryptor.decryptString("") + owner.adPositionId + StringDecryptor.decryptString("") + config.getVAdPosId();
+                owner.startLoad(sessionId, config);
                 if (owner.adChain == null) {
                     owner.getRequestTag();
                     String errorHint = StringDecryptor.decryptString("") + owner.positionName + StringDecryptor.decryptString("") + owner.adPositionId + StringDecryptor.decryptString("");
