@@ -77,25 +77,25 @@ public class UserCoinManager {
         StringDecryptor.decryptString("");
 
         switch (eventType) {
-            case 2:
-                UserInfoBean infoBean2 = (UserInfoBean) event.getData();
-                mCallback.onUserInfoUpdated(infoBean2);
+            case UserEvent.WHAT_USER_INFO:
+                UserInfoBean userInfo = (UserInfoBean) event.getData();
+                mCallback.onUserInfoUpdated(userInfo);
                 break;
-            case 12:
-                UserInfoBean infoBean1 = (UserInfoBean) event.getData();
-                mCallback.onAwardCoinChanged(infoBean1.getAwardCoin());
-                mCallback.onUserCoinChanged(infoBean1.getUserCoin());
+            case UserEvent.WHAT_COIN_CHANGED:
+                UserInfoBean coinInfo = (UserInfoBean) event.getData();
+                mCallback.onAwardCoinChanged(coinInfo.getAwardCoin());
+                mCallback.onUserCoinChanged(coinInfo.getUserCoin());
                 break;
-            case 13:
+            case UserEvent.WHAT_CLICKED_COUNT:
                 String clickCount = (String) event.getData();
                 mCallback.onClickedCountChanged(clickCount);
                 break;
-            case 22:
-                UserInfoBean infoBean = (UserInfoBean) event.getData();
+            case UserEvent.WHAT_MONEY_CONSIGNED:
+                UserInfoBean consignedInfo = (UserInfoBean) event.getData();
                 mCallback.onMoneyConsigned();
-                mCallback.onUserCoinChanged(infoBean.getUserCoin());
+                mCallback.onUserCoinChanged(consignedInfo.getUserCoin());
                 break;
-            case 23:
+            case UserEvent.WHAT_WITHDRAW:
                 mCallback.onWithdrawInvoked();
                 break;
             default:
