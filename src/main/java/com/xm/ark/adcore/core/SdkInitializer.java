@@ -1,7 +1,5 @@
 package com.xm.ark.adcore.core;
 
-import com.xm.ark.adcore.ad.source.AdSource;
-
 import unnamed.AdSourceConfigCenter;
 
 /**

@@ -38,7 +38,7 @@ public class AdRecord {
         if (o == this) return true;
         if (!(o instanceof AdRecord)) return false;
         final AdRecord other = (AdRecord) o;
-        if (!other.canEqual((Object) this)) return false;
+        if (!other.canEqual(this)) return false;
         if (Double.compare(this.getEcpm(), other.getEcpm()) != 0) return false;
         if (this.getTimestamp() != other.getTimestamp()) return false;
         final Object this$title = this.getTitle();
