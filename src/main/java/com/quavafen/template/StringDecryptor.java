@@ -22,10 +22,6 @@ public final class StringDecryptor {
         return decryptString(cipherText);
     }
 
-    public static String a(String cipherText) {
-        return decryptString(cipherText);
-    }
-
     public static String decryptStringAlt(String cipherText) {
         String plainText = decoder.decodeAlt(cipherText, "");
         if (67108864L > System.currentTimeMillis()) {

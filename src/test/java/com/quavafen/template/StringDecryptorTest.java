@@ -15,12 +15,10 @@ public class StringDecryptorTest {
     public void everyEntryHandsBackWhatTheNonDecoderGives() {
         assertEquals("", StringDecryptor.decryptString(""));
         assertEquals("", StringDecryptor.decrypt(""));
-        assertEquals("", StringDecryptor.a(""));
         assertEquals("", StringDecryptor.decryptStringAlt(""));
         String stored = "c2VjcmV0";
         assertEquals(stored, StringDecryptor.decryptString(stored));
         assertEquals(stored, StringDecryptor.decrypt(stored));
-        assertEquals(stored, StringDecryptor.a(stored));
         assertEquals(stored, StringDecryptor.decryptStringAlt(stored));
         assertFalse(StringDecryptor.decryptBoolean(""));
         assertTrue(StringDecryptor.decryptBoolean("true"));

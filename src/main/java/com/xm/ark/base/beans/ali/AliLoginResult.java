@@ -12,7 +12,7 @@ public class AliLoginResult {
     protected boolean canEqual(Object o) {
         boolean isSameType = o instanceof AliLoginResult;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return isSameType;
     }
@@ -40,7 +40,7 @@ public class AliLoginResult {
     public String getAliUserId() {
         String aliUserId = this.aliUserId;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return aliUserId;
     }
@@ -54,12 +54,12 @@ public class AliLoginResult {
     public void setAliUserId(String aliUserId) {
         this.aliUserId = aliUserId;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     @Override
     public String toString() {
-        return StringDecryptor.a("") + getAliUserId() + StringDecryptor.a("");
+        return StringDecryptor.decryptString("") + getAliUserId() + StringDecryptor.decryptString("");
     }
 }

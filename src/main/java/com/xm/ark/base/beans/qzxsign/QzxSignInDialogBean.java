@@ -32,7 +32,7 @@ public class QzxSignInDialogBean implements Serializable {
 
     private String sign3DayTitle;
 
-    private String sign3DayFormat = StringDecryptor.a("");
+    private String sign3DayFormat = StringDecryptor.decryptString("");
 
     private int hasSign3DayWithDay;
 
@@ -54,7 +54,7 @@ public class QzxSignInDialogBean implements Serializable {
     public int getBusinessType() {
         int businessType = this.businessType;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return businessType;
     }
@@ -62,7 +62,7 @@ public class QzxSignInDialogBean implements Serializable {
     public String getCoinDetailId() {
         String coinDetailId = this.coinDetailId;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return coinDetailId;
     }
@@ -70,15 +70,15 @@ public class QzxSignInDialogBean implements Serializable {
     public int getCoinDetailType() {
         int coinDetailType = this.coinDetailType;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return coinDetailType;
     }
 
     public String getCoinFrom() {
         String coinFrom = this.coinFrom;
-        if (Build.BRAND.equals(StringDecryptor.a("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringDecryptor.a(""));
+        if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return coinFrom;
     }
@@ -86,15 +86,15 @@ public class QzxSignInDialogBean implements Serializable {
     public String getFromTitle() {
         String fromTitle = this.fromTitle;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return fromTitle;
     }
 
     public int getHasSign3DayWithDay() {
         int hasSign3DayWithDay = this.hasSign3DayWithDay;
-        if (Build.BRAND.equals(StringDecryptor.a("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringDecryptor.a(""));
+        if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return hasSign3DayWithDay;
     }
@@ -108,7 +108,7 @@ public class QzxSignInDialogBean implements Serializable {
     public int getIsNewUser() {
         int isNewUser = this.isNewUser;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return isNewUser;
     }
@@ -116,7 +116,7 @@ public class QzxSignInDialogBean implements Serializable {
     public String getJumpUrl() {
         String jumpUrl = this.jumpUrl;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return jumpUrl;
     }
@@ -124,7 +124,7 @@ public class QzxSignInDialogBean implements Serializable {
     public int getRedPackNumber() {
         int redPackNumber = this.redPackNumber;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return redPackNumber;
     }
@@ -132,7 +132,7 @@ public class QzxSignInDialogBean implements Serializable {
     public int getReward() {
         int reward = this.reward;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return reward;
     }
@@ -140,7 +140,7 @@ public class QzxSignInDialogBean implements Serializable {
     public String getRewardImageUrl() {
         String rewardImageUrl = this.rewardImageUrl;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return rewardImageUrl;
     }
@@ -154,7 +154,7 @@ public class QzxSignInDialogBean implements Serializable {
     public String getSign3DayFormat() {
         String sign3DayFormat = this.sign3DayFormat;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return sign3DayFormat;
     }
@@ -162,7 +162,7 @@ public class QzxSignInDialogBean implements Serializable {
     public String getSign3DayTitle() {
         String sign3DayTitle = this.sign3DayTitle;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return sign3DayTitle;
     }
@@ -170,7 +170,7 @@ public class QzxSignInDialogBean implements Serializable {
     public String getSignInTitle() {
         String signInTitle = this.signInTitle;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return signInTitle;
     }
@@ -178,58 +178,58 @@ public class QzxSignInDialogBean implements Serializable {
     public String getTipText() {
         String tipText = this.tipText;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return tipText;
     }
 
     public boolean isShowDouble() {
         boolean showDouble = this.showDouble;
-        if (Build.BRAND.equals(StringDecryptor.a("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringDecryptor.a(""));
+        if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decryptString(""));
         }
         return showDouble;
     }
 
     public void setBusinessType(int businessType) {
         this.businessType = businessType;
-        if (Build.BRAND.equals(StringDecryptor.a("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringDecryptor.a(""));
+        if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setCoinDetailId(String coinDetailId) {
         this.coinDetailId = coinDetailId;
-        if (Build.BRAND.equals(StringDecryptor.a("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringDecryptor.a(""));
+        if (Build.BRAND.equals(StringDecryptor.decryptString("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setCoinDetailType(int coinDetailType) {
         this.coinDetailType = coinDetailType;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setCoinFrom(String coinFrom) {
         this.coinFrom = coinFrom;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setFromTitle(String fromTitle) {
         this.fromTitle = fromTitle;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setHasSign3DayWithDay(int hasSign3DayWithDay) {
         this.hasSign3DayWithDay = hasSign3DayWithDay;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
@@ -241,21 +241,21 @@ public class QzxSignInDialogBean implements Serializable {
     public void setIsNewUser(int isNewUser) {
         this.isNewUser = isNewUser;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setJumpUrl(String jumpUrl) {
         this.jumpUrl = jumpUrl;
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setRedPackNumber(int redPackNumber) {
         this.redPackNumber = redPackNumber;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
@@ -267,49 +267,49 @@ public class QzxSignInDialogBean implements Serializable {
     public void setRewardImageUrl(String rewardImageUrl) {
         this.rewardImageUrl = rewardImageUrl;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setRewardTitle(String rewardTitle) {
         this.rewardTitle = rewardTitle;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setShowDouble(boolean showDouble) {
         this.showDouble = showDouble;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setSign3DayFormat(String sign3DayFormat) {
         this.sign3DayFormat = sign3DayFormat;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setSign3DayTitle(String sign3DayTitle) {
         this.sign3DayTitle = sign3DayTitle;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setSignInTitle(String signInTitle) {
         this.signInTitle = signInTitle;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 
     public void setTipText(String tipText) {
         this.tipText = tipText;
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringDecryptor.a(""));
+            System.out.println(StringDecryptor.decryptString(""));
         }
     }
 }
