@@ -185,7 +185,7 @@ public class AdCoreManager {
 
     public static BaseFragment createWebFragment() {
         SceneWebFragment fragment = SceneWebFragment.newInstance();
-        fragment.setUrl(NetSeverUtils.getHost2() + StringDecryptor.decryptString(""));
+        fragment.setUrl(NetSeverUtils.getHost() + StringDecryptor.decryptString(""));
         return fragment;
     }
 
@@ -258,7 +258,7 @@ public class AdCoreManager {
 
                 JSONObject data = new JSONObject();
                 data.put(StringDecryptor.decryptString(""),
-                        NetSeverUtils.getHost2() + StringDecryptor.decryptString("") + AppUtils.getAppName());
+                        NetSeverUtils.getHost() + StringDecryptor.decryptString("") + AppUtils.getAppName());
                 data.put(StringDecryptor.decryptString(""), true);
                 json.put(StringDecryptor.decryptString(""), data);
 

@@ -17,6 +17,6 @@ public abstract class BaseNetController {
     protected abstract String getFunName();
 
     protected String getNewUrl(String path) {
-        return NetSeverUtils.getUrl(NetSeverUtils.getHost2(), getFunName(), path);
+        return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
     }
 }

@@ -28,14 +28,6 @@ public class NetSeverUtils {
         return host != null ? host : System.getProperty("ark.server.url", "");
     }
 
-    public static String getHost2() {
-        return getHost();
-    }
-
-    public static String getHost3() {
-        return getHost();
-    }
-
     /** Joins the host, the function name and the path with single slashes, skipping empty parts. */
     public static String getUrl(String host, String funName, String path) {
         StringBuilder url = new StringBuilder(host == null ? "" : host);

@@ -79,6 +79,6 @@ public class AdAutoStrategyNetController extends BaseNetController {
 
     @Override
     protected String getNewUrl(String path) {
-        return NetSeverUtils.getUrl(NetSeverUtils.getHost3(), getFunName(), path);
+        return NetSeverUtils.getUrl(NetSeverUtils.getHost(), getFunName(), path);
     }
 }
